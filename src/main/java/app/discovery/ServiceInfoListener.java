@@ -1,0 +1,40 @@
+package app.discovery;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+/**
+ * Per-service info callback. Each event is passed to runOnHandler with this registration id and
+ * the service name.
+ */
+public final class ServiceInfoListener implements NsdManager.ServiceInfoCallback {
+    public final int registrationId;
+    public final String serviceName;
+    public final NsdDiscoverer owner;
+
+    public ServiceInfoListener(NsdDiscoverer owner, int registrationId, String serviceName) {
+        this.owner = owner;
+        this.registrationId = registrationId;
+        this.serviceName = serviceName;
+    }
+
+    @Override
+    public final void onServiceInfoCallbackRegistrationFailed(int errorCode) {
+        NsdDiscoverer.runOnHandler(this.registrationId, new NsdTimeoutTask(this.owner, this.serviceName, this, errorCode), this.owner);
+    }
+
+    @Override
+    public final void onServiceInfoCallbackUnregistered() {
+    }
+
+    @Override
+    public final void onServiceLost() {
+        NsdDiscoverer.runOnHandler(this.registrationId, new ServiceLostTask(this.owner, this.serviceName, this, 0), this.owner);
+    }
+
+    @Override
+    public final void onServiceUpdated(NsdServiceInfo nsdServiceInfo) {
+        d5.k_2.e(nsdServiceInfo, "serviceInfo");
+        NsdDiscoverer.runOnHandler(this.registrationId, new DeferredAction(this.owner, this.serviceName, this, nsdServiceInfo, 0), this.owner);
+    }
+}

@@ -1,0 +1,144 @@
+package app.dispatch;
+
+import app.transfer2.DeviceUiModel;
+import app.transfer2.PendingConfirmation;
+import cc.jalvorio.sanframe.android.MainActivity;
+
+public final class StateUpdateLambda implements c5.c_2 {
+   public final int switchingField;
+   public final r0.u0_2 state;
+
+   public StateUpdateLambda(r0.u0_2 state, int switchingField) {
+      this.switchingField = switchingField;
+      this.state = state;
+   }
+
+   @Override
+   public final Object e(Object arg) {
+      r0.u0_2 state = this.state;
+      switch(this.switchingField) {
+      case 0: {
+         // state holds a function; the event goes to whatever it holds at call time.
+         l1.b_2 keyEvent = (l1.b_2)arg;
+         ((c5.c_2)state.getValue()).e(keyEvent);
+         return p4.w_2.a;
+      }
+      case 1:
+         state.setValue((c2.u_2)arg);
+         return p4.w_2.a;
+      case 2:
+         state.setValue((c2.u_2)arg);
+         return p4.w_2.a;
+      case 3:
+         state.setValue((c2.u_2)arg);
+         return p4.w_2.a;
+      case 4: {
+         String text = (String)arg;
+         boolean active = MainActivity.isActive;
+         d5.k_2.e(text, "it");
+         state.setValue(text);
+         return p4.w_2.a;
+      }
+      case 5: {
+         DeviceUiModel device = (DeviceUiModel)arg;
+         d5.k_2.e(device, "device");
+         // A device without an id is ignored and the previous device stays.
+         if (device.deviceId != null) {
+            state.setValue(device);
+         }
+
+         return p4.w_2.a;
+      }
+      case 6: {
+         // Passes the low 32 bits of the packed long, e.g. 0x00000064000000C8 gives 200.
+         b3.l_2 size = (b3.l_2)arg;
+         ((c5.c_2)state.getValue()).e((int)(size.a & 0xffffffffL));
+         return p4.w_2.a;
+      }
+      case 7: {
+         m2.a0_2 semantics = (m2.a0_2)arg;
+         d5.k_2.e(semantics, "$this$semantics");
+         String description;
+         // true selects the first text, false the second; case 10 follows the same rule.
+         if (((Boolean)state.getValue()).booleanValue()) {
+            description = "已展开接收详情";
+         } else {
+            description = "已收起接收详情";
+         }
+
+         m2.y_2.g(semantics, description);
+         return p4.w_2.a;
+      }
+      case 8: {
+         long packed = ((b3.l_2)arg).a;
+         // Stores a new wrapper around the same packed long, not the argument object.
+         state.setValue(new b3.l_2(packed));
+         return p4.w_2.a;
+      }
+      case 9: {
+         k1.w_2 focusState = (k1.w_2)arg;
+         d5.k_2.e(focusState, "it");
+         state.setValue(focusState.a());
+         return p4.w_2.a;
+      }
+      case 10: {
+         m2.a0_2 semantics = (m2.a0_2)arg;
+         d5.k_2.e(semantics, "$this$semantics");
+         String description;
+         if (((Boolean)state.getValue()).booleanValue()) {
+            description = "已展开";
+         } else {
+            description = "已收起";
+         }
+
+         m2.y_2.g(semantics, description);
+         return p4.w_2.a;
+      }
+      case 11: {
+         PendingConfirmation confirmation = (PendingConfirmation)arg;
+         d5.k_2.e(confirmation, "it");
+         state.setValue(confirmation);
+         return p4.w_2.a;
+      }
+      case 12: {
+         DeviceUiModel target = (DeviceUiModel)arg;
+         d5.k_2.e(target, "target");
+         if (target.deviceId != null) {
+            state.setValue(target);
+         }
+
+         return p4.w_2.a;
+      }
+      case 13: {
+         String text = (String)arg;
+         d5.k_2.e(text, "it");
+         state.setValue(text);
+         return p4.w_2.a;
+      }
+      case 14: {
+         String text = (String)arg;
+         d5.k_2.e(text, "it");
+         state.setValue(text);
+         return p4.w_2.a;
+      }
+      case 15: {
+         String text = (String)arg;
+         d5.k_2.e(text, "it");
+         state.setValue(text);
+         return p4.w_2.a;
+      }
+      case 16: {
+         boolean value = ((Boolean)arg).booleanValue();
+         state.setValue(value);
+         return p4.w_2.a;
+      }
+      default: {
+         Float value = (Float)arg;
+         // getClass throws NullPointerException on a null argument before the function is called.
+         value.getClass();
+         // The held function must return a Number, which is unboxed to float.
+         return ((Number)((c5.c_2)state.getValue()).e(value)).floatValue();
+      }
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.sync2;
+
+import androidx.lifecycle.u0_2;
+
+import app.capture.ContentCaptureHolder;
+
+/**
+ * Value object; equals and hashCode cover all four fields, so the same invitation under a
+ * different epoch is a different value.
+ */
+public final class ActiveInvitation {
+    public final ContentCaptureHolder invitation;
+    public final String peerId;
+    public final String coordinatorPeerId;
+    public final long epoch;
+
+    /**
+     * Only invitation is null-checked; hashCode calls invitation.hashCode(), so it must stay
+     * non-null.
+     */
+    public ActiveInvitation(ContentCaptureHolder invitation, String peerId, String coordinatorPeerId, long epoch) {
+        d5.k_2.e(invitation, "invitation");
+        this.invitation = invitation;
+        this.peerId = peerId;
+        this.coordinatorPeerId = coordinatorPeerId;
+        this.epoch = epoch;
+    }
+
+    public final ContentCaptureHolder getInvitation() {
+        return this.invitation;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActiveInvitation)) {
+            return false;
+        }
+        ActiveInvitation activeInvitation = (ActiveInvitation) obj;
+        return d5.k_2.a(this.invitation, activeInvitation.invitation) && d5.k_2.a(this.peerId, activeInvitation.peerId) && d5.k_2.a(this.coordinatorPeerId, activeInvitation.coordinatorPeerId) && this.epoch == activeInvitation.epoch;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.epoch) + u0_2.d(u0_2.d(this.invitation.hashCode() * 31, 31, this.peerId), 31, this.coordinatorPeerId);
+    }
+
+    public final String toString() {
+        return "Active(invitation=" + this.invitation + ", peerId=" + this.peerId + ", coordinatorPeerId=" + this.coordinatorPeerId + ", epoch=" + this.epoch + ")";
+    }
+}

@@ -1,0 +1,80 @@
+package app.sync2;
+
+import d5.k_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import q4.s_2;
+
+import java.util.List;
+
+/**
+ * Snapshot from one poll: peers, texts and three file lists.
+ */
+public final class PollResult {
+    @NotNull
+    public final List peers;
+    @NotNull
+    public final List texts;
+    @NotNull
+    public final List files;
+    @NotNull
+    public final List rejectedFiles;
+    @NotNull
+    public final List invalidatedFileKeys;
+
+/** Creates a snapshot whose file lists are empty. */
+    public PollResult(@NotNull List peers, @NotNull List texts) {
+        // All three file lists receive the same s_2.d object.
+        this(peers, texts, s_2.d, s_2.d, s_2.d);
+
+    }
+
+    public PollResult(@NotNull List peers, @NotNull List texts, @NotNull List files, @NotNull List rejectedFiles, @NotNull List invalidatedFileKeys) {
+        // Only peers and texts are passed to k_2.e. The three file lists are stored without that
+        // call.
+        k_2.e(peers, "peers");
+        k_2.e(texts, "texts");
+
+        this.peers = peers;
+        this.texts = texts;
+        this.files = files;
+        this.rejectedFiles = rejectedFiles;
+        this.invalidatedFileKeys = invalidatedFileKeys;
+    }
+
+    /**
+     * Equals and hashCode cover all five lists, each compared in element order.
+     */
+    public boolean equals(@Nullable Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof PollResult)) {
+            return false;
+        } else {
+            PollResult other = (PollResult)o;
+            if (!k_2.a(this.peers, other.peers)) {
+                return false;
+            } else if (!k_2.a(this.texts, other.texts)) {
+                return false;
+            } else if (!k_2.a(this.files, other.files)) {
+                return false;
+            } else if (!k_2.a(this.rejectedFiles, other.rejectedFiles)) {
+                return false;
+            } else {
+                return k_2.a(this.invalidatedFileKeys, other.invalidatedFileKeys);
+            }
+        }
+    }
+
+    public int hashCode() {
+        int result = this.peers.hashCode() * 31;
+        return (((((result + this.texts.hashCode()) * 31 + this.files.hashCode()) * 31 + this.rejectedFiles.hashCode()) * 31 + this.invalidatedFileKeys.hashCode()));
+    }
+
+    @NotNull
+    public String toString() {
+        return "PollResult(peers=" + this.peers + ", texts=" + this.texts + ", files=" + this.files + ", rejectedFiles=" + this.rejectedFiles + ", invalidatedFileKeys=" + this.invalidatedFileKeys + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package app.transfer;
+
+import app.discovery.LayoutScope;
+
+/** Continuation of {@link SyncClient#getMimeType}. */
+public final class FileContinuation extends v4.c_2 {
+    public LayoutScope entry;
+    public Object result;
+    public int labelBits;
+    public final SyncClient service;
+
+    public FileContinuation(SyncClient owner, v4.c_2 completion) {
+        super(completion);
+        service = owner;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // The sign bit tells getMimeType that this is a resumption with result stored, not a fresh
+        // call.
+        labelBits |= Integer.MIN_VALUE;
+        return service.getMimeType(null, this);
+    }
+}

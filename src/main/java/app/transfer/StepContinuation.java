@@ -1,0 +1,23 @@
+package app.transfer;
+
+/** Continuation of {@link SyncClient#findFileByKey}. */
+public final class StepContinuation extends v4.c_2 {
+    public String lastName;
+    public Object result;
+    public int labelBits;
+    public final SyncClient service;
+
+    public StepContinuation(SyncClient owner, v4.c_2 completion) {
+        super(completion);
+        service = owner;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // The sign bit tells findFileByKey that this is a resumption with result stored, not a
+        // fresh call.
+        labelBits |= Integer.MIN_VALUE;
+        return service.findFileByKey(null, this);
+    }
+}

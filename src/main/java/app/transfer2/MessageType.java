@@ -1,0 +1,13 @@
+package app.transfer2;
+
+/**
+ * Reordering constants changes their ordinal() values and the order of values().
+ */
+public enum MessageType {
+    INFO,
+    SUCCESS,
+    ERROR;
+
+    private MessageType() {
+    }
+}

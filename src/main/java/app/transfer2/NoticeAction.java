@@ -1,0 +1,63 @@
+package app.transfer2;
+
+import c5.Function0;
+import p4.Unit;
+
+/**
+ * One click handler shared by several item actions. The variant picks which viewModel callback
+ * receives the item id.
+ */
+public final class NoticeAction implements Function0 {
+
+    public final int variant;
+    public final MultiDeviceState viewModel;
+    public final HomePrimaryPager item;
+
+    /**
+     * This constructor always builds variant 1, the open or preview action.
+     */
+    public NoticeAction(HomePrimaryPager item, MultiDeviceState viewModel) {
+        this.variant = 1;
+        this.item = item;
+        this.viewModel = viewModel;
+    }
+
+    public NoticeAction(MultiDeviceState viewModel, HomePrimaryPager item, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.viewModel.retryTransfer.e(this.item.id);
+                break;
+            case 1:
+                HomePrimaryPager currentItem = this.item;
+                boolean canPreview = currentItem.canPreview;
+                String id = currentItem.id;
+                MultiDeviceState state = this.viewModel;
+                (canPreview ? state.previewImage : state.openFile).e(id);
+                return Unit.INSTANCE;
+            case 2:
+                this.viewModel.saveToGallery.e(this.item.id);
+                break;
+            case 3:
+                this.viewModel.shareFile.e(this.item.id);
+                break;
+            case 4:
+                this.viewModel.saveFile.e(this.item.id);
+                break;
+            case 5:
+                this.viewModel.extraAction.e(this.item.id);
+                break;
+            // Any variant outside 0 to 5, including negative values, cancels the transfer.
+            default:
+                this.viewModel.cancelTransfer.e(this.item.id);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

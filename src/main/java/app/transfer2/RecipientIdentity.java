@@ -1,0 +1,56 @@
+package app.transfer2;
+
+/**
+ * peerId is required to be non-null; deviceId may be null.
+ */
+public final class RecipientIdentity {
+    public final String peerId;
+    public final String deviceId;
+
+    public RecipientIdentity(String peerId, String str) {
+        d5.k_2.e(peerId, "peerId");
+        this.peerId = peerId;
+        this.deviceId = str;
+    }
+
+    /**
+     * Bit 1 of mask keeps the current peerId and bit 2 keeps the current deviceId; clear bits take
+     * the passed values. For example, mask 3 returns an equal copy.
+     */
+    public static RecipientIdentity copy(RecipientIdentity recipientIdentity, String peerId, String str, int mask) {
+        if ((mask & 1) != 0) {
+            peerId = recipientIdentity.peerId;
+        }
+        String deviceId = (mask & 2) != 0 ? recipientIdentity.deviceId : str;
+        d5.k_2.e(peerId, "peerId");
+        return new RecipientIdentity(peerId, deviceId);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecipientIdentity)) {
+            return false;
+        }
+        RecipientIdentity other = (RecipientIdentity) obj;
+        if (!d5.k_2.a(this.peerId, other.peerId)) {
+            return false;
+        }
+        return d5.k_2.a(this.deviceId, other.deviceId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null deviceId contributes 0, consistent with equals treating two nulls as equal.
+        int result = this.peerId.hashCode() * 31;
+        String str = this.deviceId;
+        return result + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "RecipientIdentity(peerId=" + this.peerId + ", deviceId=" + this.deviceId + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package app.transfer2;
+
+/**
+ * This class calls DeviceSection for variant 0 and TransferSection for any other variant, using
+ * the captured arguments. The low bit of changed is forced on each time.
+ */
+public final class SettingsActionLambda implements c5.e_2 {
+    public final int variant;
+    public final DeviceSettingsState state;
+    public final TransferCallbacks callbacks;
+    public final c5.a_2 onDismiss;
+    public final int changed;
+
+    public SettingsActionLambda(DeviceSettingsState state, TransferCallbacks callbacks, c5.a_2 onDismiss, int changed, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ((Number) obj2).intValue();
+                TransferComponentsKt.DeviceSection(this.state, this.callbacks, this.onDismiss, (r0.p_2) obj, r0.q_2.C(this.changed | 1));
+                break;
+            default:
+                ((Number) obj2).intValue();
+                TransferComponentsKt.TransferSection(this.state, this.callbacks, this.onDismiss, (r0.p_2) obj, r0.q_2.C(this.changed | 1));
+                break;
+        }
+        return p4.w_2.a;
+    }
+}
