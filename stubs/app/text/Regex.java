@@ -1,0 +1,14 @@
+// Stand-in: kotlin.text.Regex under an invented name; hands on to the real class.
+package app.text;
+
+public final class Regex {
+    public final kotlin.text.Regex regex;
+
+    public Regex(String pattern) {
+        this.regex = new kotlin.text.Regex(pattern);
+    }
+
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+}
