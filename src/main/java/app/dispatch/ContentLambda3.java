@@ -64,7 +64,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("去设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -77,7 +77,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -93,7 +93,7 @@ public final class ContentLambda3 implements c5.f_2 {
                     // changing the call, not just the text.
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_refresh_cw, "刷新", composer, 48);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -106,7 +106,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_log_out, "离开同步组", composer, 48);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -119,7 +119,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("邀请链接", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -132,7 +132,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("解除配对", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -145,7 +145,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -158,7 +158,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("返回文件列表", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -174,7 +174,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -187,7 +187,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_files, "选择文件并发送", composer, 48);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -200,7 +200,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("选择照片并发送", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -213,7 +213,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("多选", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -226,7 +226,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("清空", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -239,7 +239,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("清空搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -252,7 +252,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_clipboard_paste, "粘贴", composer, 48);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -265,7 +265,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -278,7 +278,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("复制", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -291,7 +291,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("填入编辑框", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -304,7 +304,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_copy, "复制", composer, 48);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -317,7 +317,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_eraser, "清空", composer, 48);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -330,7 +330,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("复制", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -343,7 +343,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("保留草稿", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -356,7 +356,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("清空记录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -369,7 +369,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("关闭预览", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -436,7 +436,7 @@ public final class ContentLambda3 implements c5.f_2 {
                             actionCase != 1 ? actionCase != 2 ? colors.e : colors.d : colors.z, 0L, 0L, composer,
                             intValue & 14, 398);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -449,7 +449,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("返回", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -499,7 +499,7 @@ public final class ContentLambda3 implements c5.f_2 {
                     // and close are skipped together.
                     composer.p(true);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -512,7 +512,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -527,7 +527,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }

@@ -755,7 +755,7 @@ fun HandlePopup(offsetProvider: m0.o_2, alignment: f1.d_2, content: z0.d_2, comp
             ((dirty shl 3) and 0x1c00) or 0x180, 2
         )
     } else {
-        cc.jalvorio.sanframe.android.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {
@@ -801,7 +801,7 @@ fun DrawTextHandle(
         composer.T()
         val dirty2: Int
         if ((i and 1) != 0 && !composer.y()) {
-            cc.jalvorio.sanframe.android.R()
+            composer.R()
             dirty2 = dirty and 0xe000.inv()
         } else {
             dirty2 = dirty and 0xe000.inv()
@@ -832,7 +832,7 @@ fun DrawTextHandle(
             providerFlags or 0x180
         )
     } else {
-        cc.jalvorio.sanframe.android.R()
+        composer.R()
         restartSize = touchTargetSize
     }
     val scope = composer.r()
@@ -848,7 +848,7 @@ fun DefaultHandle(modifier: f1.p_2, iconVisible: () -> Boolean, isLeft: Boolean,
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
         u.c_2.g(f1.a_2.a(u.t1_2.i(modifier, m0.h0_2.a, m0.h0_2.b), m0.g_2(iconVisible, isLeft)), composer)
     } else {
-        cc.jalvorio.sanframe.android.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {
@@ -920,7 +920,7 @@ fun TextFieldHandle(isStartHandle: Boolean, direction: a3.j_2, manager: m0.a1_2,
             composer, (dirty shl 3) and 0x3f0
         )
     } else {
-        cc.jalvorio.sanframe.android.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {

@@ -32,7 +32,7 @@ public final class ActionButtonContent implements c5.e_2
                     o0.o_2.g(this.action, modifier, false, null, null, null, icon, composer, 805306416, 508);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -47,7 +47,7 @@ public final class ActionButtonContent implements c5.e_2
                     o0.o_2.g(this.action, null, false, null, null, null, icon, composer, 805306368, 510);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -60,7 +60,7 @@ public final class ActionButtonContent implements c5.e_2
                     o0.o_2.g(this.action, null, false, null, null, null, icon, composer, 805306368, 510);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -73,7 +73,7 @@ public final class ActionButtonContent implements c5.e_2
                     o0.o_2.g(this.action, null, false, null, null, null, icon, composer, 805306368, 510);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -86,7 +86,7 @@ public final class ActionButtonContent implements c5.e_2
                     o0.o_2.g(this.action, null, false, null, null, null, icon, composer, 805306368, 510);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -99,7 +99,7 @@ public final class ActionButtonContent implements c5.e_2
                     o0.o_2.g(this.action, null, false, null, null, null, icon, composer, 805306368, 510);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }

@@ -49,7 +49,7 @@ public abstract class AppTheme
             ClipboardSettingsKt.ColoredIconLabel(icon, null, 0L, composer, 0, 6);
         }
         else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         final r0.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -102,7 +102,7 @@ public abstract class AppTheme
             o0.o_2.a((c5.a_2)onDismiss, z0.i_2.c(394286508, new DialogButtons(device, confirmation, viewModel, 9), composer), null, z0.i_2.c(-35371798, new DialogButtons(onConfirm, device, confirmation, 10), composer), z0.i_2.c(-465030104, new DeviceDialogContent(device, 0), composer), z0.i_2.c(-679859257, new DeviceDialogContent(device, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1772592, 8084);
         }
         else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         final r0.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -122,7 +122,7 @@ public abstract class AppTheme
             drawThemedContent(z0.i_2.c(827448584, new PairingScreen(viewModel, state, background, contentPadding, content), composer), composer, 6);
         }
         else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         final r0.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -141,7 +141,7 @@ public abstract class AppTheme
             o0.t1_2.b((((Configuration)composer.j(f2.o0_2.a)).uiMode & 0x30) == 32 ? darkColorScheme : lightColorScheme, null, null, content, composer, 3072);
         }
         else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         final r0.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {

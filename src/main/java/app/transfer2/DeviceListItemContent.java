@@ -197,7 +197,7 @@ public final class DeviceListItemContent implements c5.g_2 {
             composer.p(true);
             composer.p(false);
         } else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         return p4.w_2.a;
     }

@@ -45,7 +45,7 @@ public final class GroupActionLabels implements c5.f_2 {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_log_in, s, composer, 0);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -59,7 +59,7 @@ public final class GroupActionLabels implements c5.f_2 {
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer2.R();
                 }
                 return p4.w_2.a;
             }
@@ -71,7 +71,7 @@ public final class GroupActionLabels implements c5.f_2 {
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer3.R();
                 }
                 return p4.w_2.a;
             }
@@ -83,7 +83,7 @@ public final class GroupActionLabels implements c5.f_2 {
                             0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer4.R();
                 }
                 return p4.w_2.a;
             }

@@ -157,7 +157,7 @@ public final class GroupHeaderContent implements c5.e_2 {
             o0.s2_2.a(draft, onValueChange, clickable.d(new y1.c0_2(null, null, array, handler, 3)), false, null, ClipboardSettingsKt.SyncHintText, ClipboardSettingsKt.FooterStyle, null, null, null, this.visible, null, null, null, false, 0, 1, null, setting, composer, 14155776, 805306368, 3661624);
         }
         else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         return p4.w_2.a;
     }

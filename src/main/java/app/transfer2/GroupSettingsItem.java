@@ -167,7 +167,7 @@ public final class GroupSettingsItem implements c5.e_2 {
             composer.p(true);
         }
         else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         return p4.w_2.a;
     }

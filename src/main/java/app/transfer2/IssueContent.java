@@ -30,7 +30,7 @@ public final class IssueContent implements c5.e_2
                     z4_2.b(this.issue.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -45,7 +45,7 @@ public final class IssueContent implements c5.e_2
                     z4_2.b(this.issue.message, p.k_2.m(f1.m_2.a, p.k_2.l(composer), true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }

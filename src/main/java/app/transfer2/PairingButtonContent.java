@@ -25,7 +25,7 @@ public final class PairingButtonContent implements c5.f_2 {
                     this.model.getClass();
                     z4_2.b("取消配对", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             default:
@@ -39,7 +39,7 @@ public final class PairingButtonContent implements c5.f_2 {
                     String label = this.model.isBusy ? "连接中…" : "配对码一致，连接";
                     z4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer2.R();
                 }
                 return p4.w_2.a;
         }

@@ -92,7 +92,7 @@ public final class PairingMemberListItem implements c5.g_2 {
             composer.p(true);
             composer.p(false);
         } else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         return p4.w_2.a;
     }

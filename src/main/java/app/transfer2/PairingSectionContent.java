@@ -102,7 +102,7 @@ public final class PairingSectionContent implements c5.e_2 {
                         composer.p(false);
                     }
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -270,7 +270,7 @@ public final class PairingSectionContent implements c5.e_2 {
                     composer2.p(false);
                     composer2.p(true);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer2.R();
                 }
                 return unit2;
             }

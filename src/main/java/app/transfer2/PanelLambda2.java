@@ -41,7 +41,7 @@ public final class PanelLambda2 implements c5.e_2 {
                         z4_2.b("例如：公司 Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        cc.jalvorio.sanframe.android.R();
+                        composer.R();
                     }
                     return p4.w_2.a;
                 }
@@ -70,7 +70,7 @@ public final class PanelLambda2 implements c5.e_2 {
                         ClipboardSettingsKt.coloredIconLabel(R.drawable.lucide_files, null, 0L, composer, 0, 6);
                         composer.p(true);
                     } else {
-                        cc.jalvorio.sanframe.android.R();
+                        composer.R();
                     }
                     return p4.w_2.a;
                 }
@@ -116,7 +116,7 @@ public final class PanelLambda2 implements c5.e_2 {
                         z4_2.b("常用", u.c_2.u(f1.m_2.a, 6, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((h5_2) composer.j(i5_2.a)).o, composer, 48, 0, 131068);
                     } else {
-                        cc.jalvorio.sanframe.android.R();
+                        composer.R();
                     }
                     return p4.w_2.a;
                 }

@@ -139,7 +139,7 @@ public final class ResponsiveDevicePanel implements c5.f_2 {
                 composer.p(false);
             }
         } else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         return p4.w_2.a;
     }

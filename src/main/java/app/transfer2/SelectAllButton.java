@@ -25,7 +25,7 @@ public final class SelectAllButton implements c5.f_2 {
             String text = selected > 0 && this.totalCount == selected ? "\u53d6\u6d88\u5168\u9009" : this.showResult ? "\u5168\u9009\u7ed3\u679c" : "\u5168\u9009";
             z4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         return p4.w_2.a;
     }

@@ -188,7 +188,7 @@ public final class SelectionListContent implements c5.e_2 {
                     composer.p(true);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             }
@@ -219,7 +219,7 @@ public final class SelectionListContent implements c5.e_2 {
                             z0.i_2.c(124711946, new TextButtonContent(columns, owner, searchable), composer2), composer2, 805306368, 510);
                 }
                 else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer2.R();
                 }
                 return p4.w_2.a;
             }

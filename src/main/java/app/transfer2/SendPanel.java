@@ -300,7 +300,7 @@ public abstract class SendPanel {
             }
             composer.p(false);
         } else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         r0.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {

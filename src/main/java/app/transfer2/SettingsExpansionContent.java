@@ -89,7 +89,7 @@ public final class SettingsExpansionContent implements c5.f_2 {
                     o0.o_2.b(actions.onJoinGroup, null, state.canJoinGroup(), null, null, null, null, null, z0.i_2.c(921350451, new SettingsContentLambda(state, 3), composer), composer, 805306368, 506);
                     composer.p(true);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
             default:
@@ -105,7 +105,7 @@ public final class SettingsExpansionContent implements c5.f_2 {
                     ClipboardSettingsKt.ChevronIndicator(0, composer);
                     ClipboardSettingsKt.SwitchSettingRow("文字接收历史（仅本次）", state.keepTextHistory, state.receiveSettingsEnabled, actions.onKeepTextHistoryChange, composer, 6);
                 } else {
-                    cc.jalvorio.sanframe.android.R();
+                    composer.R();
                 }
                 return p4.w_2.a;
         }

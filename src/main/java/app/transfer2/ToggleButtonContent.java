@@ -19,7 +19,7 @@ public final class ToggleButtonContent implements c5.f_2 {
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             z4_2.b(this.collapsed ? "收起" : "搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         return p4.w_2.a;
     }

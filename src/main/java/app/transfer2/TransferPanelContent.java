@@ -33,7 +33,7 @@ public final class TransferPanelContent implements c5.f_2
             ClipboardSettingsKt.TransferStatusRow(this.modifier, connected, this.viewModel, this.onEvent, this.content, false, false, null, composer, 8, 224);
         }
         else {
-            cc.jalvorio.sanframe.android.R();
+            composer.R();
         }
         return p4.w_2.a;
     }
