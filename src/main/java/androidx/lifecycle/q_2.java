@@ -113,7 +113,7 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
         switch (classId) {
             case 0: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                p4.w_2 unit = p4.w_2.a;
+                kotlin.Unit unit = p4.w_2.a;
                 lambda.r(unit);
                 return unit;
             }
@@ -121,37 +121,37 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                 return ((q_2) o(coroutineScope, completion)).r(p4.w_2.a);
             case 2: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                p4.w_2 unit = p4.w_2.a;
+                kotlin.Unit unit = p4.w_2.a;
                 lambda.r(unit);
                 return unit;
             }
             case 3: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                p4.w_2 unit = p4.w_2.a;
+                kotlin.Unit unit = p4.w_2.a;
                 lambda.r(unit);
                 return unit;
             }
             case 4: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                p4.w_2 unit = p4.w_2.a;
+                kotlin.Unit unit = p4.w_2.a;
                 lambda.r(unit);
                 return unit;
             }
             case 5: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                p4.w_2 unit = p4.w_2.a;
+                kotlin.Unit unit = p4.w_2.a;
                 lambda.r(unit);
                 return unit;
             }
             case 6: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                p4.w_2 unit = p4.w_2.a;
+                kotlin.Unit unit = p4.w_2.a;
                 lambda.r(unit);
                 return unit;
             }
             default: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                p4.w_2 unit = p4.w_2.a;
+                kotlin.Unit unit = p4.w_2.a;
                 lambda.r(unit);
                 return unit;
             }

@@ -38,7 +38,7 @@ public final class ReceivedFileStore {
     public final c5.e_2 fileMover;
 
     @NotNull
-    public final c5.c_2 fileDeleter;
+    public final kotlin.jvm.functions.Function1 fileDeleter;
 
     public ReceivedFileStore(@NotNull File baseDir) {
         StringResourceLambda fileMover = new StringResourceLambda(7);
@@ -67,10 +67,10 @@ public final class ReceivedFileStore {
                 checkRegularFile(metaFileFor);
             }
             try {
-                c5.c_2 fileDeleter = this.fileDeleter;
+                kotlin.jvm.functions.Function1 fileDeleter = this.fileDeleter;
                 Path path = validateReceivedFile.toPath();
                 d5.k_2.d(path, "toPath(...)");
-                fileDeleter.e(path);
+                fileDeleter.invoke(path);
                 if (metaFileFor != null) {
                     try {
                         Files.deleteIfExists(metaFileFor.toPath());

@@ -24,7 +24,7 @@ public final class ActionLambda implements c5.a_2 {
    public final Object a() {
       boolean flag = this.flag;
       Object target = this.target;
-      p4.w_2 unit = p4.w_2.a;
+      kotlin.Unit unit = p4.w_2.a;
       switch(this.kind) {
       case 0:
          // Kind 0 acts only when flag is set and sends only if i() returns a channel.

@@ -42,7 +42,7 @@ public final class ClipboardCopyLambda extends v4.i_2 implements c5.e_2 {
             return ((ClipboardCopyLambda)this.o(scope, completion)).r(p4.w_2.a);
          case 1: {
             ClipboardCopyLambda copy = (ClipboardCopyLambda)this.o(scope, completion);
-            p4.w_2 unit = p4.w_2.a;
+            kotlin.Unit unit = p4.w_2.a;
             copy.r(unit);
             return unit;
          }
@@ -99,7 +99,7 @@ public final class ClipboardCopyLambda extends v4.i_2 implements c5.e_2 {
             return o5.v_2.p(scope, null, start, new b0.p0_2(firstArgScope, secondArgScope, null, 2), 1);
          }
          case 1: {
-            p4.w_2 unit = p4.w_2.a;
+            kotlin.Unit unit = p4.w_2.a;
             o5.t_2 scope = (o5.t_2)this.receiver;
             p4.a_2.e(result);
             MainActivity activity = (MainActivity)this.firstArg;

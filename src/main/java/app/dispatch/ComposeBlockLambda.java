@@ -29,7 +29,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
       r0.e_2 empty = r0.l_2.a;
       q4.t_2 emptyMap = q4.t_2.d;
       boolean flag = true;
-      p4.w_2 unit = p4.w_2.a;
+      kotlin.Unit unit = p4.w_2.a;
       int zero = 0;
       Object captured = this.payload;
       switch (caseIndex) {
@@ -353,7 +353,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
          case 11: {
             w5.c_2 session = (w5.c_2)captured;
             Throwable error = (Throwable)first;
-            p4.w_2 unused = (p4.w_2)second;
+            kotlin.Unit unused = (kotlin.Unit) second;
             t4.h_2 context = (t4.h_2)third;
             // The session field is cleared through h before g(null) is called.
             w5.c_2.h.set(session, null);
@@ -363,7 +363,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
          default: {
             w5.h_2 job = (w5.h_2)captured;
             Throwable error = (Throwable)first;
-            p4.w_2 unused = (p4.w_2)second;
+            kotlin.Unit unused = (kotlin.Unit) second;
             t4.h_2 context = (t4.h_2)third;
             job.c();
             return unit;

@@ -40,7 +40,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             b0.y1_2 menuReference = new b0.y1_2(1, state, h0.g_2.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 1);
             Object outcome = m0.i_2.q(scope, new f0.b_2(menuReference, null, 0), completion);
             Object unit = p4.w_2.a;
-            u4.a_2 suspended = u4.a_2.COROUTINE_SUSPENDED;
+            Object suspended = u4.a_2.COROUTINE_SUSPENDED;
             if (outcome != suspended) {
                outcome = unit;
             }
@@ -64,7 +64,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             // child jobs inside the new scope.
             Object outcome = o5.v_2.d(new ClipboardCopyLambda(scope, state, null, 0), completion);
             Object unit = p4.w_2.a;
-            u4.a_2 suspended = u4.a_2.COROUTINE_SUSPENDED;
+            Object suspended = u4.a_2.COROUTINE_SUSPENDED;
             if (outcome != suspended) {
                outcome = unit;
             }

@@ -126,7 +126,7 @@ public final class SwitchLambda2 implements c5.e_2 {
         // The job is resumed outside the synchronized block, so whatever resumption runs never
         // holds recomposer.c.
         if (job != null) {
-            p4.w_2 unit = p4.w_2.a;
+            kotlin.Unit unit = p4.w_2.a;
             ((o5.g_2) job).j(unit);
         }
         return p4.w_2.a;

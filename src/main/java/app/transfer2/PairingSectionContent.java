@@ -37,7 +37,7 @@ public final class PairingSectionContent implements c5.e_2 {
     public final Object d(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                p4.w_2 unit = p4.w_2.a;
+                kotlin.Unit unit = p4.w_2.a;
                 r0.e_2 empty = r0.l_2.a;
                 f1.m_2 modifier = f1.m_2.a;
                 DeviceUiModel deviceUiModel = (DeviceUiModel) this.content;
@@ -107,7 +107,7 @@ public final class PairingSectionContent implements c5.e_2 {
                 return unit;
             }
             default: {
-                p4.w_2 unit2 = p4.w_2.a;
+                kotlin.Unit unit2 = p4.w_2.a;
                 r0.e_2 empty = r0.l_2.a;
                 f1.m_2 modifier = f1.m_2.a;
                 c5.a_2 onClick = (c5.a_2) this.content;

@@ -24,7 +24,7 @@ public final class SectionLambda implements c5.e_2 {
         u.u_2 scope = u.u_2.a;
         f1.m_2 modifier = f1.m_2.a;
         boolean fallback = false;
-        p4.w_2 unit = p4.w_2.a;
+        kotlin.Unit unit = p4.w_2.a;
         z0.d_2 content = this.content;
         // Variants 0, 3 and 5 build their column inline. Variants 1, 2, 4, 6 and the default
         // forward to a named composable with flags C(7). Variant 7 passes C(439), and 8 calls

@@ -20,17 +20,17 @@ public final class SelectionResetCoroutine extends v4.i_2 implements c5.e_2 {
         switch (variant) {
             case 0:
                 SelectionResetCoroutine selectionResetCoroutine = (SelectionResetCoroutine) o(coroutineScope, completion);
-                p4.w_2 unit = p4.w_2.a;
+                kotlin.Unit unit = p4.w_2.a;
                 selectionResetCoroutine.r(unit);
                 return unit;
             case 1:
                 SelectionResetCoroutine selectionResetCoroutine2 = (SelectionResetCoroutine) o(coroutineScope, completion);
-                p4.w_2 unit2 = p4.w_2.a;
+                kotlin.Unit unit2 = p4.w_2.a;
                 selectionResetCoroutine2.r(unit2);
                 return unit2;
             default:
                 SelectionResetCoroutine selectionResetCoroutine3 = (SelectionResetCoroutine) o(coroutineScope, completion);
-                p4.w_2 unit3 = p4.w_2.a;
+                kotlin.Unit unit3 = p4.w_2.a;
                 selectionResetCoroutine3.r(unit3);
                 return unit3;
         }

@@ -1,0 +1,22 @@
+// Stand-in: TransferController.kt's suspend lambda 7 under an invented name.
+package androidx.lifecycle;
+
+public final class FileTask implements c5.e_2, kotlin.coroutines.jvm.internal.SuspendFunction {
+    public final Object controller;
+    public final Object file;
+    public final Object transferId;
+    public final int id;
+
+    public FileTask(Object controller, Object file, Object transferId, kotlin.coroutines.Continuation completion, int id) {
+        this.controller = controller;
+        this.file = file;
+        this.transferId = transferId;
+        this.id = id;
+    }
+
+    @Override
+    public Object d(Object scope, Object completion) {
+        throw new UnsupportedOperationException(
+                "case " + id + ": opening a received file for TransferController.openReceivedFile (body not in the tree)");
+    }
+}

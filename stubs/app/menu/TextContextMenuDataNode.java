@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.text.contextmenu data node (a node carrying menu data; the data is the node's).
+package app.menu;
+
+public interface TextContextMenuDataNode {
+}

@@ -1,0 +1,6 @@
+// Stand-in: the Owner (AndroidComposeView) measure-and-layout drain under a readable name.
+package app.owner;
+
+public interface ComposeOwner {
+    void drain();
+}

@@ -1,0 +1,5 @@
+// Stand-in: the "no value" marker of a saveable state source.
+package app.queue;
+
+public interface Marker {
+}

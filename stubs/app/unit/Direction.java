@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.unit.LayoutDirection under a readable name (only named).
+package app.unit;
+
+public interface Direction {
+}

@@ -1,0 +1,30 @@
+// Stand-in: androidx.compose.ui.unit.IntSize (boxed value class, packed width/height) under an R8 name.
+package b3;
+
+public final class l_2 {
+    public final long a;
+
+    public l_2(long packed) {
+        this.a = packed;
+    }
+
+    /** IntSize.equals(a, b) */
+    public static boolean a(long a, long b) {
+        return a == b;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof l_2 && ((l_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return (int) (a >> 32) + " x " + (int) a;
+    }
+}

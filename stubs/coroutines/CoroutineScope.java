@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines.CoroutineScope under an invented name; one type with o5.t_2 (which extends it).
+package coroutines;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,25 @@
+// Stand-in: kotlin.collections.EmptyMap under an R8 name (d = INSTANCE). The tree holds d as q4.t_2 and the
+// real object is package-private, so this is an immutable empty map of its own.
+package q4;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class t_2 extends AbstractMap<Object, Object> implements java.io.Serializable {
+    public static final t_2 d = new t_2();
+
+    private t_2() {
+    }
+
+    @Override
+    public Set<Map.Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public String toString() {
+        return "{}";
+    }
+}

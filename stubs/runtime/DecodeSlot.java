@@ -1,0 +1,6 @@
+// Stand-in: kotlin.jvm.internal.Ref.ObjectRef (a captured mutable local) under an invented name; the field is called value here.
+package runtime;
+
+public final class DecodeSlot {
+    public Object value;
+}

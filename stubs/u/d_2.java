@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Vertical under an R8 name.
+package u;
+
+public interface d_2 {
+}
