@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function3 under an R8 name (invoke renamed c); one object serves both names.
 package c5;
 
-public interface f_2 extends kotlin.jvm.functions.Function3, p4.e_2 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object c(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function4 under an R8 name (invoke renamed i); one object serves both names.
 package c5;
 
-public interface g_2 extends kotlin.jvm.functions.Function4, p4.e_2 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object i(Object p1, Object p2, Object p3, Object p4);
 
     @Override

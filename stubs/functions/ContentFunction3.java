@@ -1,5 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function3 under an invented name; one type with c5.Function3 (implementors write invoke).
+// Stand-in: kotlin.jvm.functions.Function3 under an invented name; its implementors are function references (raw).
 package functions;
 
-public interface ContentFunction3 extends c5.Function3 {
+public interface ContentFunction3 extends kotlin.jvm.functions.Function3 {
 }

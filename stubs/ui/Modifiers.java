@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.ComposedModifierKt/Modifier helpers under a readable name.
+// Stand-in: androidx.compose.ui.ComposedModifierKt (materialize, composed) under a readable name.
 package ui;
 
 public final class Modifiers {
@@ -10,8 +10,8 @@ public final class Modifiers {
         return render.Mods.materialize(modifier, composer);
     }
 
-    /** modifier.then(a draw lambda element): style-only, the lambda is kept. */
-    public static f1.p_2 withLambda(f1.Modifier modifier, Object lambda) {
-        return render.Mods.then(modifier, render.Mods.style("draw", lambda));
+    /** modifier.composed(factory): factory is a Function3 (modifier, composer, changed) returning a modifier. */
+    public static f1.p_2 withLambda(f1.Modifier modifier, Object factory) {
+        return render.Mods.composed(modifier, factory);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: the suspend lambda of TransferController.runUpdate(action) under an invented name.
+// Stand-in: the suspend lambda of TransferController.runUpdate(action) under an invented name: runs the
+// update action with the controller.
 package androidx.lifecycle;
 
 public final class UpdateTask implements c5.e_2, kotlin.coroutines.jvm.internal.SuspendFunction {
@@ -11,7 +12,9 @@ public final class UpdateTask implements c5.e_2, kotlin.coroutines.jvm.internal.
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object d(Object scope, Object completion) {
-        throw new UnsupportedOperationException("TransferController.runUpdate's update job (body not in the tree)");
+        ((kotlin.jvm.functions.Function1<Object, Object>) action).invoke(controller);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -295,10 +295,10 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val controller = subject as TransferController
                 try {
-                    val ready = controller.settingsReady
+                    val ready = controller.initialLoad
                     // Waits for settings to be ready. Any exception here posts an error and leaves
                     // the settings untouched.
-                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ready.B(continuation) }
+                    ready.await()
                 } catch (e: Exception) {
                     TransferController.postMessage(
                         controller,
@@ -313,7 +313,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 mutex.lock(null)
                 try {
                     val state = controller.uiState.value
-                    val current = ConnectionSettings(state.mode, state.autoConnect, state.requireTrust)
+                    val current = ConnectionSettings(state.idleDisconnectMinutes, state.connectOnLaunch, state.reconnectAfterDisconnect)
                     val updated = transform(current) as ConnectionSettings
                     // If the transform returns equal settings, the save and all state updates are
                     // skipped.
@@ -321,7 +321,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             // Settings are saved before the UI state changes, so a failed save
                             // leaves the state at the old values.
-                            controller.settingsStore.save(updated)
+                            controller.connectionPrefs.writeConnectionSettings(updated)
                         } catch (e: Exception) {
                             TransferController.postMessage(
                                 controller,
@@ -338,35 +338,35 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             while (true) {
                                 val previous = stateFlow.value
                                 val next = previous.copy(
-                                    autoConnect = updated.autoConnect,
-                                    requireTrust = updated.requireTrust,
-                                    mode = updated.mode
+                                    connectOnLaunch = updated.connectOnLaunch,
+                                    reconnectAfterDisconnect = updated.reconnectAfterDisconnect,
+                                    idleDisconnectMinutes = updated.idleDisconnectMinutes
                                 )
                                 if (stateFlow.compareAndSet(previous, next)) {
                                     break
                                 }
                             }
-                            val previousMode = current.mode
-                            val newMode = updated.mode
+                            val previousMode = current.idleDisconnectMinutes
+                            val newMode = updated.idleDisconnectMinutes
                             // The transport is updated only when the mode actually changed.
                             if (previousMode != newMode) {
-                                controller.transport.updateValue(newMode)
+                                controller.keepAliveLock.setInterval(newMode)
                             }
                             val latest = controller.uiState.value
                             // Trust is re-applied only if requireTrust changed while paired and
                             // either connected or after a lost connection.
-                            if (current.requireTrust != updated.requireTrust && latest.paired &&
-                                (latest.connected || latest.disconnectReason == DisconnectReason.CONNECTION_LOST)
+                            if (current.reconnectAfterDisconnect != updated.reconnectAfterDisconnect && latest.hasRememberedGroup &&
+                                (latest.isConnected() || latest.sessionEndReason == DisconnectReason.CONNECTION_LOST)
                             ) {
                                 // The snapshot is taken before setRequired, so the connection job
                                 // receives the id from before the change.
-                                val previousSnapshot = controller.trust.snapshotId()
-                                controller.trust.setRequired(updated.requireTrust)
+                                val previousSnapshot = controller.trust.getVersion()
+                                controller.trust.setEnabled(updated.reconnectAfterDisconnect)
                                 controller.connectionJob?.onTrustChanged(previousSnapshot)
                                 val trustedFlow = controller.mutableUiState
                                 while (true) {
                                     val previous = trustedFlow.value
-                                    val next = previous.copy(trusted = controller.trust.isTrusted())
+                                    val next = previous.copy(autoReconnectEnabled = controller.trust.isReady())
                                     if (trustedFlow.compareAndSet(previous, next)) {
                                         break
                                     }
@@ -374,7 +374,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // A failed refresh is not rethrown. The saved settings stay in
                                 // place and only a message is posted.
                                 val refresh = runCatching {
-                                    controller.restartDiscovery()
+                                    controller.publishServiceState()
                                     TransferController.refreshDevices(controller)
                                 }
                                 if (refresh.exceptionOrNull() != null) {

@@ -23,9 +23,9 @@ import app.transfer.SyncErrorMessages;
 import app.transfer.TransferController;
 
 import app.discovery.ConnectionSettings;
-import app.discovery.DownloadRecord;
+import app.discovery.Journal;
 import app.discovery.DownloadRecordStore;
-import app.discovery.DownloadStatus;
+import app.discovery.DownloadState;
 import app.discovery.LayoutScope;
 import app.discovery.PendingConfirmationException;
 import app.discovery.ReceivedFileStore;
@@ -258,21 +258,21 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                         throw null;
                     }
                     // A repair need is only logged, and startup carries on.
-                    if (deviceIdentity.needsRepair) {
+                    if (deviceIdentity.needsRepair()) {
                         TransferController.logMessage((TransferController) this.j, "无法读取原组凭据，已暂停自动回组；请重新接受桌面邀请", MessageType.ERROR, 4);
                     }
                     ConnectionSettings connectionSettings;
                     // Each of the three loads falls back to defaults and logs on any exception, so
                     // one unreadable store does not stop the rest of startup.
                     try {
-                        connectionSettings = ((TransferController) this.j).connectionPrefs.load();
+                        connectionSettings = ((TransferController) this.j).connectionPrefs.readConnectionSettings();
                     } catch (Exception e) {
                         TransferController.logMessage((TransferController) this.j, "无法读取连接设置，本次已关闭自动连接；请重新选择并保存", MessageType.ERROR, 4);
                         connectionSettings = new ConnectionSettings(4);
                     }
                     UserSettings userSettings;
                     try {
-                        userSettings = ((TransferController) this.j).userPrefs.load();
+                        userSettings = ((TransferController) this.j).userPrefs.readUserSettings();
                     } catch (Exception e) {
                         TransferController.logMessage((TransferController) this.j, "无法读取应用偏好设置，已暂用默认选项", MessageType.ERROR, 4);
                         userSettings = new UserSettings();
@@ -314,21 +314,21 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                             d5.k_2.i("trust");
                             throw null;
                         }
-                        String shortDeviceId = l5.k_2.m0(identity.deviceId, 8);
+                        String shortDeviceId = l5.k_2.m0(identity.getDeviceId(), 8);
                         DeviceIdentity repairIdentity = stateController.trustStore;
                         if (repairIdentity == null) {
                             d5.k_2.i("trust");
                             throw null;
                         }
-                        boolean needsRepair = repairIdentity.needsRepair;
+                        boolean needsRepair = repairIdentity.needsRepair();
                         // The two trailing ints are the copy$default masks that decide which
                         // arguments keep their current values. Adding or reordering arguments
                         // means the masks must be recomputed.
-                        if (stateFlow.h(value, SanFrameUiState.copy$default(current, displayName, deviceName, customName, shortDeviceId, false, false, false, false, null, false, connectionSettings.groupId, connectionSettings.port, connectionSettings.keepAliveMillis, false, false, userSettings.receiveNotificationEnabled, userSettings.autoCopyReceivedTextInForeground, userSettings.saveTextHistory, needsRepair, null, 0, false, null, null, null, recipientSelection.mode, null, recipientSelection.initialized, 0L, null, null, false, null, null, null, 0L, false, null, null, null, null, null, false, null, null, -336542736, 16383))) {
+                        if (stateFlow.h(value, SanFrameUiState.copy$default(current, displayName, deviceName, customName, shortDeviceId, false, false, false, false, null, false, connectionSettings.connectOnLaunch, connectionSettings.reconnectAfterDisconnect, connectionSettings.idleDisconnectMinutes, false, false, userSettings.receiveNotificationEnabled, userSettings.autoCopyReceivedTextInForeground, userSettings.saveTextHistory, needsRepair, null, 0, false, null, null, null, recipientSelection.mode, null, recipientSelection.initialized, 0L, null, null, false, null, null, null, 0L, false, null, null, null, null, null, false, null, null, -336542736, 16383))) {
                             break;
                         }
                     }
-                    ((TransferController) this.j).heartbeat.setInterval(connectionSettings.keepAliveMillis);
+                    ((TransferController) this.j).keepAliveLock.setInterval(connectionSettings.idleDisconnectMinutes);
                     ((TransferController) this.j).applySettings();
                     ReceivedFileStore receivedFileStore = ((TransferController) this.j).recipientStore;
                     Iterable savedFiles;
@@ -375,13 +375,13 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                         // instead of aborting startup.
                         try {
                             DownloadRecordStore records = filesController.downloadRecords;
-                            String recordKey = records.keyFor(layoutScope);
+                            String recordKey = records.resolveReceivedPath(layoutScope);
                             synchronized (records.lockFor(recordKey)) {
-                                DownloadRecord record = records.find(recordKey, layoutScope);
+                                Journal record = records.readRecord(recordKey, layoutScope);
                                 // Only a COMPLETE record yields a SavedDownload. A missing or
                                 // unfinished record yields null.
-                                if (record != null && record.status == DownloadStatus.COMPLETE) {
-                                    savedResult = new SavedDownload(record.savedAt, record.uri, record.displayName);
+                                if (record != null && record.phase == DownloadState.COMPLETE) {
+                                    savedResult = new SavedDownload(record.savedAtMillis, record.uri, record.displayName);
                                 } else {
                                     savedResult = null;
                                 }
@@ -389,16 +389,16 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                         } catch (Throwable t) {
                             savedResult = p4.a_2.b(t);
                         }
-                        boolean saved = layoutScope.savedAt != null;
+                        boolean saved = layoutScope.savedToGalleryAtMillis != null;
                         // A failure value maps to no SavedDownload. Its throwable becomes
                         // saveError, and a PendingConfirmationException is also flagged
                         // separately.
                         SavedDownload savedDownload = (SavedDownload) (savedResult instanceof p4.j_2 ? null : savedResult);
-                        Long downloadSavedAt = savedDownload != null ? new Long(savedDownload.savedAt) : null;
+                        Long downloadSavedAt = savedDownload != null ? new Long(savedDownload.savedAtMillis) : null;
                         Throwable saveFailure = p4.k_2.a(savedResult);
                         String saveError = saveFailure != null ? SyncErrorMessages.describeSaveFailure(saveFailure) : null;
                         boolean pendingConfirmation = p4.k_2.a(savedResult) instanceof PendingConfirmationException;
-                        transfers.add(new FileTransferUiModel(transferId, layoutScope.fileName, "", false, layoutScope.size, layoutScope.size, TransferState.COMPLETE, null, null, saved, new Long(layoutScope.createdAt), layoutScope.savedAt, downloadSavedAt, saveError, pendingConfirmation, layoutScope.savedToDownloadsAt, 142195072));
+                        transfers.add(new FileTransferUiModel(transferId, layoutScope.name, "", false, layoutScope.size, layoutScope.size, TransferState.COMPLETE, null, null, saved, new Long(layoutScope.receivedAtMillis), layoutScope.savedToGalleryAtMillis, downloadSavedAt, saveError, pendingConfirmation, layoutScope.savedAsAtMillis, 142195072));
                     }
                     r5.b0_2 transfersFlow = ((TransferController) this.j).state;
                     Object currentValue;
@@ -416,12 +416,12 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                         // Transfers are published first. Then each entry still present in files
                         // gets a q1_2 launch, and retrySend runs when the file is neither saved to
                         // Downloads nor has a save error.
-                        LayoutScope entry = (LayoutScope) resumeController.files.get(model.transferId);
+                        LayoutScope entry = (LayoutScope) resumeController.files.get(model.id);
                         if (entry != null) {
-                            o5.v_2.p(resumeController.scope, null, null, new q1_2(resumeController, entry, model.transferId, null, 3), 3);
+                            o5.v_2.p(resumeController.scope, null, null, new q1_2(resumeController, entry, model.id, null, 3), 3);
                         }
                         if (!model.isSavedToDownloads() && model.downloadSaveError == null) {
-                            resumeController.retrySend(model.transferId, true);
+                            resumeController.retrySend(model.id, true);
                         }
                     }
                     return p4.w_2.a;

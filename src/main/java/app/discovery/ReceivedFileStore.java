@@ -113,7 +113,7 @@ public final class ReceivedFileStore {
             d5.k_2.d(name, "getName(...)");
             // Without valid metadata the receive time falls back to the file's last-modified time,
             // floored at 0.
-            long receivedAtMillis = readMetadata != null ? readMetadata.receivedAtMillis : Math.max(record.lastModifiedMillis, 0L);
+            long receivedAtMillis = readMetadata != null ? readMetadata.receivedAtMillis : Math.max(record.receivedAtMillis, 0L);
             Long savedToGalleryAtMillis;
             Long savedAsAtMillis;
             if (saveMetadata) {

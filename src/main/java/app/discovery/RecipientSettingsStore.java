@@ -76,7 +76,7 @@ public final class RecipientSettingsStore {
                 }
             }
             // Repeated non-null device ids are refused too.
-            if (q4.l_2.z0(arrayList2).size() == arrayList2.size() && (recipientSelection.initialized || recipientSelection.equals(new RecipientSelection((String) null, (RecipientMode) null, 15)))) {
+            if (q4.l_2.z0(arrayList2).size() == arrayList2.size() && (recipientSelection.initialized || recipientSelection.equals(new RecipientSelection((String) null, (Set) null, 15)))) {
                 // With no room, the mode must be SPECIFIED and the selection empty.
                 if (roomId == null && (recipientSelection.mode != RecipientMode.SPECIFIED || !set.isEmpty())) {
                     throw new IOException("接收设备设置无效");
@@ -108,7 +108,7 @@ public final class RecipientSettingsStore {
         d5.k_2.d(path, "toPath(...)");
         ensureSafePath(path);
         if (!file.exists()) {
-            return new RecipientSelection((String) null, (RecipientMode) null, 15);
+            return new RecipientSelection((String) null, (Set) null, 15);
         }
         try {
             byte[] buffer = new byte[32769];

@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.storage.FileReplaceAction;
+import app.dispatch.StringResourceLambda;
 import app.sync.SyncUtils2;
 import app.transfer.ReducerFunction;
 
@@ -35,7 +35,7 @@ public final class SettingsStore {
     public SettingsStore(File file, int variant) {
         // variant 1 selects replace action 9, every other variant action 5
         this.directory = file;
-        this.fileReplacer = new FileReplaceAction(variant == 1 ? 9 : 5);
+        this.fileReplacer = new StringResourceLambda(variant == 1 ? 9 : 5);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class SettingsStore {
             if (length > 1024) {
                 throw new IOException("连接设置过大");
             }
-            List entries = k5.i_2.Y(new k5.f_2(3, new k5.e_2(new k5.j_2(2, new String(bArr, 0, length, l5.a_2.a)), true, ConnectionLineFilter.INSTANCE), new ReducerFunction(15)));
+            List entries = k5.i_2.Y(new k5.f_2(3, new k5.e_2(new k5.j_2(2, new String(bArr, 0, length, l5.a_2.a)), true, NotEmptyCheck.INSTANCE), new ReducerFunction(15)));
             for (Object entry : entries) {
                 // Each remaining line must yield exactly a key and a value.
                 if (((List) entry).size() != 2) {

@@ -9,7 +9,7 @@ import app.transfer.TransferController;
 import app.transfer2.FileSendConfirmation;
 import app.transfer2.FileTransferUiModel;
 import app.transfer2.MainActions;
-import app.transfer2.MainUiState;
+import app.transfer2.SanFrameUiState;
 import app.transfer2.MessageType;
 import app.transfer2.TransferSelection;
 import app.transfer2.TransferState;
@@ -103,7 +103,7 @@ public final class ActionLambda2 implements Function1 {
                     // Acts only if offerState still holds this exact draft, by reference. A call
                     // for a draft that has since been replaced does nothing.
                     if (transferController.offerState.getValue() == draft) {
-                        String editorText = ((MainUiState) transferController.stateFlow.state.getValue()).draft;
+                        String editorText = ((SanFrameUiState) transferController.stateFlow.state.getValue()).draft;
                         // Blank editor text is passed as null in place of the text itself, and the
                         // parts are joined with a newline.
                         String joined = q4.l_2.I0(q4.k_2.e0(new String[]{StringsKt.isBlank(editorText) ? null : editorText, draft.text}), "\n", null, null, null, 62);
@@ -251,7 +251,7 @@ public final class ActionLambda2 implements Function1 {
                 return new ActionLambda1(8, lifecycle, backLifecycleObserver);
             }
             case 17: {
-                MainUiState uiState = (MainUiState) this.first;
+                SanFrameUiState uiState = (SanFrameUiState) this.first;
                 MainActions actions = (MainActions) this.second;
                 Intrinsics.checkNotNullParameter(obj, "$this$KeyboardActions");
                 // Keyboard actions are ignored unless canJoinGroup is true.

@@ -8,7 +8,7 @@ import app.transfer2.FileTransferUiModel;
 import app.transfer2.NearbyListContent;
 import app.transfer2.ReceiveStatus;
 import app.transfer2.SettingsCallbacks;
-import app.transfer2.SettingsState;
+import app.transfer2.SanFrameUiState;
 import app.transfer2.TransferItems;
 import app.transfer2.TransferState;
 import app.dispatch.d0_2;
@@ -175,7 +175,7 @@ public final class CallbackLambda implements c5.c_2 {
          return p4.w_2.a;
       }
       case 4: {
-         SettingsState state = (SettingsState)this.callback;
+         SanFrameUiState state = (SanFrameUiState)this.callback;
          SettingsCallbacks callbacks = (SettingsCallbacks)this.receiver;
          c5.c_2 primaryAction = (c5.c_2)this.timeExceedListener;
          c5.c_2 secondaryAction = (c5.c_2)this.extra;

@@ -15,6 +15,7 @@ import app.anchor.NodeRef
 import app.bindings.Binding
 import app.bindings.BindingSource
 import app.bindings.DelegatingRegistry
+import app.discovery.ActivityState
 import app.disposal.NodeHandle
 import app.display.Holder as DisplayHolder
 import app.handle.Empty
@@ -188,7 +189,7 @@ class DispatchTask(val taskId: Int, val payload: Any?) : () -> Any? {
                 // stay free of side effects. The counter is raised before keepAliveLock is
                 // released.
                 source.update {
-                    it.copy(transfersInProgressAtStartup = it.transfersInProgressAtStartup + 1)
+                    ActivityState.copy(it, false, it.transfers + 1, 1)
                 }
                 scanner.keepAliveLock.release()
                 Unit

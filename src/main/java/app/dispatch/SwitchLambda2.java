@@ -335,8 +335,8 @@ public final class SwitchLambda2 implements c5.e_2 {
                             composer.h0(entryCached);
                         }
                         r0.u0_2 openedEntryKey = (r0.u0_2) c1.m_2.c(entryInputs, (c5.a_2) entryCached, composer, 48);
-                        Boolean firstFlag = ((SanFrameUiState) uiState.getValue()).firstEffectFlag;
-                        Boolean secondFlag = ((SanFrameUiState) uiState.getValue()).secondEffectFlag;
+                        Boolean firstFlag = ((SanFrameUiState) uiState.getValue()).isRunning;
+                        Boolean secondFlag = ((SanFrameUiState) uiState.getValue()).isStarting;
                         // The effect that reacts to the two flags is rebuilt only when uiState or
                         // the activity changes. The flags themselves are passed as effect keys
                         // below.
@@ -347,7 +347,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                             composer.h0(flagEffectCached);
                         }
                         r0.q_2.f(firstFlag, secondFlag, (c5.e_2) flagEffectCached, composer);
-                        app.transfer2.PendingEvent pendingEvent = ((SanFrameUiState) uiState.getValue()).pendingEvent;
+                        app.transfer2.AutoCopyEvent pendingEvent = ((SanFrameUiState) uiState.getValue()).autoCopyEvent;
                         // With no pending event the key is null, so the effect is keyed on
                         // absence, not on an id.
                         Long eventId = pendingEvent != null ? Long.valueOf(pendingEvent.id) : null;
@@ -790,7 +790,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                         }
                         app.discovery.PendingShare share = (app.discovery.PendingShare) pendingShareState.getValue();
                         // The share block is never shown while another dialog is active.
-                        if (share != null && ((SanFrameUiState) uiState.getValue()).activeDialog == null) {
+                        if (share != null && ((SanFrameUiState) uiState.getValue()).pairing == null) {
                             boolean shareFlag = (Boolean) shareFlagState.getValue();
                             boolean noItems = share.items.isEmpty();
                             SanFrameUiState currentState = (SanFrameUiState) uiState.getValue();

@@ -23,7 +23,7 @@ import app.sync2.SavedGroup;
 import app.sync2.SessionInfo;
 import app.tasks.DeviceSetJob;
 import app.transfer.ClearEntryJob;
-import app.transfer.ControllerLambda;
+import app.transfer.ServiceStateListener;
 import app.transfer.DeviceIdentity;
 import app.transfer.IntActionLambda;
 import app.transfer.OutgoingRequest;
@@ -232,7 +232,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                         TransferController.logMessage$default(controller,
                                 "设备名称不能包含控制字符，且最多 60 个字符", MessageType.ERROR, 4);
                     } else {
-                        controller.launchFileTask(new ControllerLambda(controller, 2), new StringActionLambda(trimmed, 0));
+                        controller.launchFileTask(new ServiceStateListener(controller, 2), new StringActionLambda(trimmed, 0));
                     }
                 }
                 return p4.w_2.a;
@@ -254,7 +254,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
             case 6: {
                 boolean enabled = (Boolean) input;
                 TransferController controller = (TransferController) this.e;
-                controller.launchFileTask(new ControllerLambda(controller, 1), new ToggleLambda(0, enabled));
+                controller.launchFileTask(new ServiceStateListener(controller, 1), new ToggleLambda(0, enabled));
                 return p4.w_2.a;
             }
             case 7: {
@@ -568,7 +568,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                     imageSession.discardImage(id);
                                 }
                             }
-                            controller.updateItemState(id, null, new ControllerLambda(controller, 4));
+                            controller.updateItemState(id, null, new ServiceStateListener(controller, 4));
                             ConnectionInfo connection = controller.downloadSession;
                             long generation = controller.generation.get();
                             String errorMessage = (String) controller.fileErrors.get(id);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns the Choreographer of whichever thread resumes the coroutine. Choreographer.getInstance
  * throws on a thread without a Looper, so the dispatcher must run on one.
  */
-public final class ChoreographerFrameLambda extends SuspendLambda implements Function2 {
+public final class ChoreographerFrameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ChoreographerFrameLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

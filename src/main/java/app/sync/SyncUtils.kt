@@ -1,3 +1,4 @@
+@file:JvmName("SyncUtils")
 package app.sync
 
 import android.graphics.Bitmap
@@ -163,9 +164,9 @@ fun encodeLongBytes(j: Long, bArr: ByteArray, i: Int, i2: Int, i3: Int) {
 fun parseInvitation(str: String): k0.l_2 {
     val strTrim = str.trim()
     SyncMessagesKt.require("SYNC_INVALID_INVITATION", strTrim.length <= 256 && strTrim.startsWith("sanframe-sync://"))
-    val listSplit = strTrim.removePrefix("sanframe-sync://").split(*charArrayOf())
+    val listSplit = strTrim.removePrefix("sanframe-sync://").split('/')
     val keyValid = if (listSplit.size == 2) {
-        Pattern.compile("").matcher(listSplit[1]).matches()
+        Pattern.compile("[A-Za-z0-9_-]{43}").matcher(listSplit[1]).matches()
     } else {
         false
     }
@@ -181,22 +182,22 @@ fun parseInvitation(str: String): k0.l_2 {
             val strSubstring = str4.substring(iIndexOf + 2)
             i = Integer.parseInt(strSubstring)
             val hostValid = if (str5.contains(':')) {
-                Pattern.compile("").matcher(str5).matches()
+                Pattern.compile("[0-9A-Fa-f:.]+(%[A-Za-z0-9_.-]+)?").matcher(str5).matches()
             } else {
                 false
             }
             SyncMessagesKt.require("SYNC_INVALID_INVITATION", hostValid)
         } else {
-            val hostPort = str4.split(*charArrayOf())
+            val hostPort = str4.split(':')
             SyncMessagesKt.require("SYNC_INVALID_INVITATION", hostPort.size == 2)
             str5 = hostPort[0]
             i = Integer.parseInt(hostPort[1])
-            val list = str5.split(*charArrayOf())
+            val list = str5.split('.')
             var z = false
             if (list.size == 4) {
                 z = true
                 for (str8 in list) {
-                    if (!(Pattern.compile("").matcher(str8).matches() && Integer.parseInt(str8) <= 255)) {
+                    if (!(Pattern.compile("[0-9]{1,3}").matcher(str8).matches() && Integer.parseInt(str8) <= 255)) {
                         z = false
                         break
                     }
@@ -367,7 +368,7 @@ fun parseMember(jsonValue: JsonElement): RecoveryMember {
     val nameField = SyncMessagesKt.getString(`object`, "name")
     val addresses = SyncMessagesKt.getArray(`object`, "addresses").map { element ->
         SyncMessagesKt.require("SYNC_RECOVERY_INVALID", element is JsonPrimitive && element.isString)
-        parseInvitation("sanframe-sync://" + element.jsonPrimitive.content + "/" + "".repeat(43)).e as InetSocketAddress
+        parseInvitation("sanframe-sync://" + element.jsonPrimitive.content + "/" + "A".repeat(43)).e as InetSocketAddress
     }
     val recoveryMember = RecoveryMember(longField, peerId, nameField, addresses)
     validateSyncPeer(recoveryMember)
@@ -526,7 +527,7 @@ fun setInitialSurroundingText(editorInfo: EditorInfo, charSequence: CharSequence
     setSurroundingText(editorInfo, null, 0, 0)
 }
 
-fun validateAddresses(list: List<RecoveryMember>) {
+fun validateMembers(list: List<RecoveryMember>) {
     var z = list.size <= 256
     if (z) {
         z = list.distinctBy { it.deviceId }.size == list.size
@@ -550,10 +551,10 @@ fun parseGroup(jsonObject: JsonObject, z: Boolean): TransferGroup? {
             try {
                 val `object` = SyncMessagesKt.asObject(jsonObjectField)
                 val keysValid = `object`.keys.all {
-                    setOf("", "sourceId", "name", "position", "count", "createdAtMs").contains(it)
+                    setOf("id", "sourceId", "name", "position", "count", "createdAtMs").contains(it)
                 }
                 SyncMessagesKt.require("SYNC_GROUP_INVALID", keysValid)
-                val longField = SyncMessagesKt.getString(`object`, "")
+                val longField = SyncMessagesKt.getString(`object`, "id")
                 val longField2 = SyncMessagesKt.getString(`object`, "sourceId")
                 val longField3 = SyncMessagesKt.getString(`object`, "name")
                 val longField4 = SyncMessagesKt.getLong(`object`, "count")
@@ -1322,7 +1323,7 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
     return bundle
 }
 
-abstract class SyncUtils {
+abstract class SyncUtilsToggles {
     abstract fun setPrimaryEnabled(enabled: Boolean)
 
     abstract fun setSecondaryEnabled(enabled: Boolean)

@@ -2,14 +2,14 @@ package app.sync2;
 
 import androidx.lifecycle.u0_2;
 
-import app.capture.ContentCaptureHolder;
+import k0.l_2;
 
 /**
  * Value object; equals and hashCode cover all four fields, so the same invitation under a
  * different epoch is a different value.
  */
 public final class ActiveInvitation {
-    public final ContentCaptureHolder invitation;
+    public final l_2 invitation;
     public final String peerId;
     public final String coordinatorPeerId;
     public final long epoch;
@@ -18,7 +18,7 @@ public final class ActiveInvitation {
      * Only invitation is null-checked; hashCode calls invitation.hashCode(), so it must stay
      * non-null.
      */
-    public ActiveInvitation(ContentCaptureHolder invitation, String peerId, String coordinatorPeerId, long epoch) {
+    public ActiveInvitation(l_2 invitation, String peerId, String coordinatorPeerId, long epoch) {
         d5.k_2.e(invitation, "invitation");
         this.invitation = invitation;
         this.peerId = peerId;
@@ -26,7 +26,7 @@ public final class ActiveInvitation {
         this.epoch = epoch;
     }
 
-    public final ContentCaptureHolder getInvitation() {
+    public final l_2 getInvitation() {
         return this.invitation;
     }
 

@@ -19,7 +19,7 @@ public abstract class CryptoUtils {
      * Any exception inside is rethrown as CodedException: SYNC_CRYPTO_FAILED when encrypting,
      * SYNC_AUTH_FAILED when decrypting.
      */
-    public static byte[] transform(boolean encrypt, byte[] key, byte[] iv, byte[] aad, byte[] input) {
+    public static byte[] cipher(boolean encrypt, byte[] key, byte[] iv, byte[] aad, byte[] input) {
         d5.k_2.e(key, "key");
         try {
             h6.a_2 cipher = new h6.a_2();
@@ -65,14 +65,18 @@ public abstract class CryptoUtils {
     // HKDF-style derivation: extract with the salt, then expand a single block.
     public static byte[] deriveKey(byte[] secret, byte[] salt, byte[] info) {
         // Output is always 32 bytes, one HMAC-SHA256 result.
-        return hmacSha256(hmacSha256(salt, secret), q4.k_2.i0(info, new byte[]{1}));
+        return mac(mac(salt, secret), q4.k_2.i0(info, new byte[]{1}));
+    }
+
+    public static byte[] deriveKey(byte[] secret, byte[] label) {
+        return deriveKey(secret, label, label);
     }
 
     /**
      * An empty key makes SecretKeySpec throw IllegalArgumentException, which is rethrown unwrapped
      * like any other failure.
      */
-    public static byte[] hmacSha256(byte[] key, byte[] input) {
+    public static byte[] mac(byte[] key, byte[] input) {
         try {
             d5.k_2.e(key, "key");
             Mac mac = Mac.getInstance("HmacSHA256");

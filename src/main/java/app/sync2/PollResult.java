@@ -14,15 +14,15 @@ import java.util.List;
  */
 public final class PollResult {
     @NotNull
-    public final List peers;
+    public final List<Peer> peers;
     @NotNull
-    public final List texts;
+    public final List<LiveText> texts;
     @NotNull
-    public final List files;
+    public final List<IncomingFile> files;
     @NotNull
-    public final List rejectedFiles;
+    public final List<RejectedIncomingFile> rejectedFiles;
     @NotNull
-    public final List invalidatedFileKeys;
+    public final List<String> invalidatedFileKeys;
 
 /** Creates a snapshot whose file lists are empty. */
     public PollResult(@NotNull List peers, @NotNull List texts) {

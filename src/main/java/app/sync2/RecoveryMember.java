@@ -19,7 +19,7 @@ public final class RecoveryMember {
     public final String peerId;
     @NotNull
     public final String name;
-    public final List addresses;
+    public final List<java.net.InetSocketAddress> addresses;
 
     public RecoveryMember(@NotNull String deviceId, @NotNull String peerId, @NotNull String name, @NotNull List addresses) {
         k_2.e(deviceId, "deviceId");

@@ -113,7 +113,7 @@ public final class RecoveryView {
      */
     public final void validate() {
         RecoveryMember recoveryMember = this.member;
-        SyncUtils.validateMember(recoveryMember);
+        SyncUtils.validateSyncPeer(recoveryMember);
         SyncUtils.validateMembers(this.members);
         // The group must be exactly 64 hex digits in either case. The pattern is compiled again on
         // every call.
@@ -126,7 +126,7 @@ public final class RecoveryView {
         RecoveryTerm recoveryTerm = this.term;
         // The port must be 1–65535, the interval one of 3, 5 or 10, and connectedCount 0–256. A
         // term and a following term may not both be set.
-        SyncMessagesKt.require("SYNC_RECOVERY_INVALID", matches && this.port >= 1 && this.port < 65536 && SyncUtils.listOf(new Integer[]{3, 5, 10}).contains(this.interval) && this.connectedCount >= 0 && this.connectedCount < 257 && (recoveryTerm == null || followingTerm == null));
+        SyncMessagesKt.require("SYNC_RECOVERY_INVALID", matches && this.port >= 1 && this.port < 65536 && SyncUtils.listOfAll(new Integer[]{3, 5, 10}).contains(this.interval) && this.connectedCount >= 0 && this.connectedCount < 257 && (recoveryTerm == null || followingTerm == null));
         if (followingTerm != null) {
             SyncUtils.validateTerm(followingTerm);
             // A followed term must be led by some other device, never by this member.

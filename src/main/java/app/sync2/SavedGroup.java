@@ -16,7 +16,7 @@ public final class SavedGroup {
     public final RecoveryTerm term;
     public final SyncScope scope;
     public final int interval;
-    public final List members;
+    public final List<RecoveryMember> members;
 
     /**
      * secret is copied, so later changes to the caller's array do not reach this group. The member
@@ -40,7 +40,7 @@ public final class SavedGroup {
             RecoveryMember recoveryMember = (RecoveryMember) it.next();
             List unmodifiableList = Collections.unmodifiableList(q4.l_2.T0(recoveryMember.addresses));
             d5.k_2.d(unmodifiableList, "unmodifiableList(...)");
-            copiedMembers.add(RecoveryMember.withAddresses(recoveryMember, unmodifiableList));
+            copiedMembers.add(RecoveryMember.copy(recoveryMember, unmodifiableList));
         }
         List unmodifiableMembers = Collections.unmodifiableList(copiedMembers);
         d5.k_2.d(unmodifiableMembers, "unmodifiableList(...)");
@@ -98,14 +98,14 @@ public final class SavedGroup {
         pairs[2] = new p4.h_2("secret", SyncSupport.jsonString(SyncSupport.encodeBytes(this.secret)));
         pairs[3] = new p4.h_2("localPeerId", SyncSupport.jsonString(this.localPeerId));
         RecoveryTerm recoveryTerm = this.term;
-        b6.j_2 termJson = recoveryTerm != null ? SyncUtils.termToJson(recoveryTerm) : b6.s_2.INSTANCE;
+        b6.j_2 termJson = recoveryTerm != null ? b6.JsonElement.of(SyncUtils.toTermJson(recoveryTerm)) : b6.s_2.INSTANCE;
         pairs[4] = new p4.h_2("term", termJson);
         pairs[5] = new p4.h_2("scope", SyncSupport.scopeJson(this.scope));
         pairs[6] = new p4.h_2("interval", SyncSupport.jsonNumber(this.interval));
         Iterable<RecoveryMember> iterable = this.members;
         ArrayList arrayList = new ArrayList(q4.m_2.u0(iterable, 10));
         for (RecoveryMember recoveryMember : iterable) {
-            arrayList.add(SyncUtils.memberToJson(recoveryMember));
+            arrayList.add(SyncUtils.toPeerJson(recoveryMember));
         }
         pairs[7] = new p4.h_2("members", new b6.e_2(arrayList));
         String json = SyncSupport.jsonObject(pairs).toString();
@@ -142,7 +142,7 @@ public final class SavedGroup {
         SyncSupport.requireId(localPeerId);
         // deviceId must equal ownId, the secret must be exactly 32 bytes, and interval must be 3,
         // 5 or 10.
-        SyncSupport.require("SYNC_RECOVERY_INVALID", d5.k_2.a(deviceId, ownId) && this.secret.length == 32 && SyncUtils.listOf(new Integer[]{3, 5, 10}).contains(Integer.valueOf(this.interval)));
+        SyncSupport.require("SYNC_RECOVERY_INVALID", d5.k_2.a(deviceId, ownId) && this.secret.length == 32 && SyncUtils.listOfAll(new Integer[]{3, 5, 10}).contains(Integer.valueOf(this.interval)));
         List list = this.members;
         SyncUtils.validateMembers(list);
         boolean ownMemberFound = false;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class SessionInfo {
     public final String peerId;
-    public final ArrayList peers;
+    public final java.util.List<Peer> peers;
     public final String roomId;
     public final String coordinatorPeerId;
     public final SyncScope scope;
@@ -20,7 +20,7 @@ public final class SessionInfo {
      * and scope directly, so those must be non-null too. intervalSeconds is not range-checked
      * here.
      */
-    public SessionInfo(String peerId, ArrayList peers, String roomId, String coordinatorPeerId, SyncScope scope, int intervalSeconds) {
+    public SessionInfo(String peerId, java.util.List peers, String roomId, String coordinatorPeerId, SyncScope scope, int intervalSeconds) {
         d5.k_2.e(roomId, "roomId");
         this.peerId = peerId;
         this.peers = peers;

@@ -99,9 +99,9 @@ public final class SyncConnection implements Closeable {
         byte[] nonce = q4.k_2.a0(header, 16, 28);
         j_2 frameHeader = new j_2(length, id, nonce);
         // The header MAC is verified before any body bytes are read.
-        SyncMessagesKt.require("SYNC_AUTH_FAILED", CryptoUtils.bytesEqual(CryptoUtils.mac((byte[]) session.e, session.c(direction, frameHeader)), q4.k_2.a0(header, 36, 68)));
+        SyncMessagesKt.require("SYNC_AUTH_FAILED", CryptoUtils.constantTimeEquals(CryptoUtils.mac((byte[]) session.e, session.c(direction, frameHeader)), q4.k_2.a0(header, 36, 68)));
         // A null expectedId accepts any request id.
-        SyncMessagesKt.require("SYNC_REQUEST_MISMATCH", expectedId == null || CryptoUtils.bytesEqual(expectedId, id));
+        SyncMessagesKt.require("SYNC_REQUEST_MISMATCH", expectedId == null || CryptoUtils.constantTimeEquals(expectedId, id));
         byte[] body = readExactly(length);
         SyncMessagesKt.require("SYNC_TRUNCATED_FRAME", body.length == length);
         SyncMessagesKt.require("SYNC_INVALID_MESSAGE", direction == 1 || direction == 2);
@@ -128,7 +128,7 @@ public final class SyncConnection implements Closeable {
         } catch (Exception e) {
             throw new CodedException("SYNC_INVALID_MESSAGE", e);
         }
-        WireMessage message = new WireMessage(metadata, plain[0] == 1 ? q4.k_2.a0(plain, metadataLength + 5, plain.length) : null);
+        WireMessage message = new WireMessage(new wire.WireMetadata(metadata), plain[0] == 1 ? q4.k_2.a0(plain, metadataLength + 5, plain.length) : null);
         checkDeadline();
         return new h_2(id, message);
     }

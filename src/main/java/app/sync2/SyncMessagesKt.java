@@ -254,8 +254,8 @@ public abstract class SyncMessagesKt {
     /**
      * Output key order follows argument order.
      */
-    public static final JsonObject jsonOf(Pair... pairs) {
-        Pair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
+    public static final JsonObject jsonOf(p4.h_2... pairs) {
+        p4.h_2[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
         Intrinsics.checkNotNullParameter(pairsCopy, "pairs");
         LinkedHashMap map = new LinkedHashMap(q4.w_2.S(pairsCopy.length));
         q4.w_2.U(map, pairsCopy);

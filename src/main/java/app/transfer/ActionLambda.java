@@ -92,7 +92,7 @@ public final class ActionLambda implements c5.c_2 {
                     }
                 case 1:
                     {
-                        SyncClient owner = (SyncClient) subject;
+                        TransferController owner = (TransferController) subject;
                         String transferId = (String) key;
                         FileTransferUiModel model = (FileTransferUiModel) current;
                         long total = model.totalBytes;

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 
 /** Persistent local device identity, sync group, remembered peers and blocks. */
-class DeviceIdentity(context: Context) {
+class DeviceIdentity(context: Context) : TrustStore {
     private val prefs = context.getSharedPreferences("device-identity", Context.MODE_PRIVATE)
     private val keyStore = TransferStore(context, 3)
     /**
@@ -56,8 +56,8 @@ class DeviceIdentity(context: Context) {
     }
 
     @Synchronized fun isReady() = enabled && !needsRepair
-    @Synchronized fun getVersion() = version
-    fun getDeviceId() = deviceId
+    @Synchronized override fun getVersion() = version
+    override fun getDeviceId() = deviceId
     @Synchronized fun isBlocked(deviceId: String) = prefs.getBoolean("blocked-${normalizeId(deviceId)}", false)
     @Synchronized fun getGroupKey(): SavedGroup? = group
 
@@ -145,6 +145,25 @@ class DeviceIdentity(context: Context) {
         // The in-memory id changes only after the commit succeeds; on failure the old id stays,
         // though the group is already dropped.
         deviceId = replacement
+    }
+
+    /** The saved group could not be read back and has to be received again. */
+    fun needsRepair() = needsRepair
+
+    /** The saved group failed to persist: the group is dropped and a new invitation is needed. */
+    @Synchronized fun markRepairNeeded() {
+        version++
+        group = null
+        needsRepair = true
+    }
+
+    /** The saved group (the one sessions may return to). */
+    @Synchronized fun currentGroup(): SavedGroup? = group
+
+    /** A device needs pairing (again) when it has no name record or is blocked. */
+    @Synchronized fun needsPairing(deviceId: String): Boolean {
+        val id = normalizeId(deviceId)
+        return prefs.getBoolean("blocked-$id", false) || !prefs.contains("name-$id")
     }
 
     companion object {

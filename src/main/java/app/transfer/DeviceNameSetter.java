@@ -50,7 +50,7 @@ public final class DeviceNameSetter extends FunctionReference implements Content
             TransferController.logMessage(controller, "设备备注不能包含换行或控制字符，且最多 40 个字符", error, 4);
          } else {
             // Passes on the normalised id and the trimmed note, not the raw input.
-            controller.launchFileTask(new ServiceStateListener(controller, 6), new ActionLambda(checked, normalizedId, trimmedNote, 0));
+            controller.launchFileTask(new ServiceStateListener(controller, 6), new ActionLambda(trimmedNote, normalizedId, checked, 0));
          }
       }
 

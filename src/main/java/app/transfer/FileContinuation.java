@@ -2,14 +2,14 @@ package app.transfer;
 
 import app.discovery.LayoutScope;
 
-/** Continuation of {@link SyncClient#getMimeType}. */
+/** Continuation of {@link TransferController#getMimeType}. */
 public final class FileContinuation extends v4.c_2 {
     public LayoutScope entry;
     public Object result;
     public int labelBits;
-    public final SyncClient service;
+    public final TransferController service;
 
-    public FileContinuation(SyncClient owner, v4.c_2 completion) {
+    public FileContinuation(TransferController owner, v4.c_2 completion) {
         super(completion);
         service = owner;
     }

@@ -38,8 +38,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class FileReceiveTask {
     /** The file being received. */
     public final PartialFile pending;
-    /** The owning SyncClient. */
-    public final SyncClient service;
+    /** The owning TransferController. */
+    public final TransferController service;
     /** Generation of the job. */
     public final long uid;
     /** Cancel flag of the job. */
@@ -51,7 +51,7 @@ public final class FileReceiveTask {
     /** The incoming entry this task was started for. */
     public final IncomingFile incoming;
 
-    public FileReceiveTask(PartialFile pending, SyncClient service, long uid, AtomicBoolean cancelled, String id,
+    public FileReceiveTask(PartialFile pending, TransferController service, long uid, AtomicBoolean cancelled, String id,
             String label, IncomingFile incoming) {
         this.pending = pending;
         this.service = service;
@@ -67,7 +67,7 @@ public final class FileReceiveTask {
      */
     public final void completeReceive() {
         try {
-            SyncClient.throwIfCancelled(this.service, uid, this.cancelled);
+            TransferController.throwIfCancelled(this.service, uid, this.cancelled);
             this.service.updateItemState(this.id, uid, new ReducerFunction(5));
             PartialFile pending = this.pending;
             LayoutScope file;
@@ -132,7 +132,7 @@ public final class FileReceiveTask {
                 }
             }
 
-            SyncClient xVar = this.service;
+            TransferController xVar = this.service;
             Object obj = xVar.stateLock;
             String str2 = this.id;
             IncomingFile incoming = this.incoming;
@@ -175,7 +175,7 @@ public final class FileReceiveTask {
             }
             // retrySend and hashing start only after stateLock is released.
             this.service.retrySend(str, true);
-            SyncClient owner = this.service;
+            TransferController owner = this.service;
             o5.v_2.p(owner.scope, null, null, new FileHasher(owner, file, str, null, 3), 3);
             boolean isServiceConnected;
             synchronized (this.service.stateLock) {

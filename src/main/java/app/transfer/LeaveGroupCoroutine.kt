@@ -1,6 +1,7 @@
 package app.transfer
 
 import app.transfer2.MessageType
+import app.discovery.UserSettings
 import app.transfer2.RecipientSelection
 import kotlinx.coroutines.flow.update
 
@@ -9,11 +10,11 @@ internal suspend fun TransferController.leaveGroup() {
     runCatching {
         // Waiting for any running connect or disconnect to finish first means the session check
         // below sees settled state.
-        connectionJob.join()
+        shutdownJob?.join()
         var shouldClear = false
         var rejected = false
         synchronized(stateLock) {
-            if (stateFlow.value.hasSession) {
+            if (uiState.value.hasSession) {
                 rejected = true
             } else {
                 // Read the fingerprint before clearGroup, because it cannot be recovered
@@ -21,11 +22,11 @@ internal suspend fun TransferController.leaveGroup() {
                 val trustedRoomId = trust.getGroupKey()?.fingerprint()
                 trust.clearGroup()
                 if (trustedRoomId != null && trustedRoomId == targetSelection.roomId) {
-                    setTargets(RecipientSelection())
+                    applyTargetSelection(RecipientSelection(null, null, 15))
                 }
                 state.update { it.copy(connectedPeerName = null) }
                 publishPeers()
-                refreshGroupStatus()
+                updateStatusNotification()
                 shouldClear = true
             }
         }
@@ -33,7 +34,7 @@ internal suspend fun TransferController.leaveGroup() {
             logMessage("请先离开当前同步组，再忘记原同步组", MessageType.INFO)
         } else if (shouldClear) {
             // Service state is republished outside stateLock, and only while the service runs.
-            if (stateFlow.value.isRunning) {
+            if (uiState.value.isRunning) {
                 publishServiceState()
             }
             logMessage("已忘记原同步组，后续请从电脑端重新邀请", MessageType.SUCCESS)
@@ -51,26 +52,26 @@ internal suspend fun TransferController.leaveGroup() {
  */
 internal suspend fun TransferController.resetIdentity() {
     runCatching {
-        connectionJob.join()
-        if (stateFlow.value.hasSession) {
+        shutdownJob?.join()
+        if (uiState.value.hasSession) {
             logMessage("请先离开当前同步组，再重置本机设备身份", MessageType.INFO)
             // runCatching is inline, so this returns from resetIdentity itself and the success
             // message is skipped.
             return
         }
-        if (stateFlow.value.isRunning || stateFlow.value.isStarting) {
+        if (uiState.value.isRunning || uiState.value.isStarting) {
             // The service is stopped before the identity is wiped, so no running session keeps the
             // old identity.
-            stopSession(stopService = true)
+            stopSession(byUser = true)
         }
         synchronized(stateLock) {
             trust.resetIdentity()
-            setTargets(RecipientSelection())
+            applyTargetSelection(RecipientSelection(null, null, 15))
             publishPeers()
         }
         launchFileTask(
             { true },
-            { true }
+            { UserSettings.copy(it as UserSettings, null, false, false, false, emptySet(), emptyMap(), 15) }
         )
         logMessage("已重置本机设备身份，已清除配对与原组记录", MessageType.SUCCESS)
     }.onFailure { throwable ->

@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * Runs when a transfer job ends: lowers the active transfer count and cleans up the job's state.
  */
 public final class RemoveJobTask implements c5.a_2 {
-    public final SyncClient service;
+    public final TransferController service;
     public final String transferId;
     public final AtomicBoolean cancelled;
     public final long uid;
 
-    public RemoveJobTask(SyncClient service, String transferId, AtomicBoolean cancelled, long uid) {
+    public RemoveJobTask(TransferController service, String transferId, AtomicBoolean cancelled, long uid) {
         this.service = service;
         this.transferId = transferId;
         this.cancelled = cancelled;
@@ -25,7 +25,7 @@ public final class RemoveJobTask implements c5.a_2 {
 
     @Override
     public final Object a() {
-        SyncClient service = this.service;
+        TransferController service = this.service;
         androidx.lifecycle.b_2 bVar2 = service.lifecycleHelper;
         AtomicLong atomicLong = service.generation;
         r5.b0_2 stateFlow = (r5.b0_2) bVar2.e;

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import app.discovery.StopReason;
+import discovery.TransferStopReason;
 import app.discovery.UserSettings;
 import app.text.StringUtils;
 import app.transfer2.FileTransferUiModel;
@@ -38,7 +38,7 @@ public final class ServiceStateListener implements FileDeleter {
             MessageType info = MessageType.INFO;
             UiCategory category = UiCategory.CONNECTION;
             TransferController controller = this.owner;
-            StopReason reason = (StopReason) input;
+            TransferStopReason reason = (TransferStopReason) input;
             Intrinsics.checkNotNullParameter(reason, "reason");
             // Relies on the StopReason constant order. Only ordinal 0 stops with true and posts no
             // message; every other reason stops with false and posts a message. An unknown ordinal

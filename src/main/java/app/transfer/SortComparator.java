@@ -33,7 +33,7 @@ public final class SortComparator implements Comparator {
             case 3:
                 // Here right is passed before left, as in kinds 0 and 1; the default kind passes
                 // left first.
-                return m0.m_2.j(((LayoutScope) right).priority, ((LayoutScope) left).priority);
+                return m0.m_2.j(((LayoutScope) right).receivedAtMillis, ((LayoutScope) left).receivedAtMillis);
             default:
                 return m0.m_2.j(((RecipientIdentity) left).priority, ((RecipientIdentity) right).priority);
         }

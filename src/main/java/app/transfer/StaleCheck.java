@@ -7,12 +7,12 @@ public final class StaleCheck implements c5.a_2 {
     public final int kind;
     /** The cancel flag of the job. */
     public final AtomicBoolean cancelled;
-    /** The owning SyncClient. */
-    public final SyncClient owner;
+    /** The owning TransferController. */
+    public final TransferController owner;
     /** The generation at the time the job was started. */
     public final long generation;
 
-    public StaleCheck(AtomicBoolean cancelled, SyncClient owner, long generation, int kind) {
+    public StaleCheck(AtomicBoolean cancelled, TransferController owner, long generation, int kind) {
         this.kind = kind;
         this.cancelled = cancelled;
         this.owner = owner;

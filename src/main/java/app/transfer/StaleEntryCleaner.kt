@@ -34,7 +34,7 @@ class StaleEntryCleaner(
             val keepPending = !(!this.cancelled.get() &&
                 owner.generation.get() == this.timestamp &&
                 failure !is CancellationException)
-            val request = owner.pendingOffers[this.key]
+            val request = owner.pendingRequests[this.key]
             owner.updateItemState(
                 id = this.key,
                 startTime = this.timestamp,

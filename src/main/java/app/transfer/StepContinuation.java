@@ -1,13 +1,13 @@
 package app.transfer;
 
-/** Continuation of {@link SyncClient#findFileByKey}. */
+/** Continuation of {@link TransferController#findFileByKey}. */
 public final class StepContinuation extends v4.c_2 {
     public String lastName;
     public Object result;
     public int labelBits;
-    public final SyncClient service;
+    public final TransferController service;
 
-    public StepContinuation(SyncClient owner, v4.c_2 completion) {
+    public StepContinuation(TransferController owner, v4.c_2 completion) {
         super(completion);
         service = owner;
     }

@@ -83,14 +83,14 @@ internal suspend fun TransferController.syncLoop(generation: Long, network: Conn
             synchronized(stateLock) {
                 // Acknowledgments touch shared state only for the current generation and network.
                 if (this.generation.get() == generation && activeNetwork === network) {
-                    for (key in result.acknowledged) {
+                    for (key in result.invalidatedFileKeys) {
                         pendingWrites?.complete(key)
                         ackFlags[key]?.set(true)
                         completeItem(key, generation) { true }
                     }
                 }
             }
-            for (key in result.acknowledged) {
+            for (key in result.invalidatedFileKeys) {
                 ackQueue.add(key, generation)
             }
 

@@ -74,8 +74,8 @@ private class SyncUploadJob(
                                 receipt.peerId,
                                 "",
                                 receipt.bytes,
-                                receipt.completed,
-                                receipt.errorCode?.let { code -> CodedException(code, null).describeCodedError() }
+                                receipt.complete,
+                                receipt.error?.let { code -> CodedException(code, null).describeCodedError() }
                             )
                         }
                     )
@@ -83,8 +83,8 @@ private class SyncUploadJob(
                     // A peer error is flagged only for a single-recipient transfer whose one
                     // receipt is unfinished and carries a code other than
                     // SYNC_TRANSFER_TARGET_LEFT.
-                    status.hasPeerError = single != null && !single.completed &&
-                        single.errorCode.let { code -> code != null && code != "SYNC_TRANSFER_TARGET_LEFT" }
+                    status.hasPeerError = single != null && !single.complete &&
+                        single.error.let { code -> code != null && code != "SYNC_TRANSFER_TARGET_LEFT" }
                     val state = transferStateOf(recipients.element)
                     client.updateItemState(syncKey, version, ResultReducer(recipients, state, client, status, 1))
                     // Polling stops on any state other than VERIFYING; only COMPLETE drops the

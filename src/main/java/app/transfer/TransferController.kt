@@ -13,56 +13,59 @@ import androidx.lifecycle.SharedRegistry
 import androidx.lifecycle.UpdateTask
 import app.actions.Action
 import app.callbacks.BoundAction
-import app.callbacks.QueueCallback
 import app.callbacks.ShutdownTask
 import app.common.matchesReceivedFile
+import app.discovery.ActivityState
 import app.discovery.AddResult
 import app.discovery.AutoStartGuard
-import app.discovery.DiscoveredDevice
-import app.discovery.DownloadHistory
+import app.discovery.DiscoveredPeer
+import app.discovery.DownloadRecordStore
 import app.discovery.FileTypeInfo
-import app.discovery.LanAdvertiser
-import app.discovery.MediaScanner
+import app.discovery.LanAdvertisement
+import app.discovery.LayoutScope
+import app.discovery.MediaDownloadStore
 import app.discovery.MimeResolver
 import app.discovery.NetworkMonitor
 import app.discovery.NetworkMonitorTask
-import app.discovery.PreferenceFile
+import app.discovery.NsdDiscoverer
 import app.discovery.ReceiveStore
-import app.discovery.ReceivedFile
-import app.discovery.ReceivedFileIndex
-import app.discovery.RecipientPreferences
-import app.discovery.RecipientSettings
+import app.discovery.ReceivedFileStore
+import app.discovery.RecipientSettingsStore
 import app.discovery.SessionResources
-import app.discovery.Advertisement
-import app.discovery.TransferQueue
+import app.discovery.SettingsStore
+import app.discovery.TaskQueue
+import app.discovery.UserSettings
+import app.dispatch.DispatchTask
 import app.jobs.StateUpdateTask
 import app.transfer2.DeviceState
 import app.transfer2.DeviceUiModel
 import app.transfer2.DisconnectReason
 import app.transfer2.FileRecipientUiModel
+import app.transfer2.FileSendConfirmation
 import app.transfer2.FileTransferUiModel
-import app.model.MessageSource
 import app.transfer2.MessageType
 import app.transfer2.PairingConfirmation
-import app.model.PeerCapabilities
+import app.transfer2.ReceiveScopeUiModel
 import app.transfer2.RecipientMode
 import app.transfer2.RecipientSelection
-import app.model.RecipientSnapshot
 import app.transfer2.SanFrameUiState
-import app.model.StatusBanner
-import app.model.TransferState
+import app.transfer2.TransferState
+import app.transfer2.UiCategory
 import app.transfer2.UiNotice
 import app.model.markBuffered
 import app.model.retainedTransferIds
 import app.model.touchTransfer
 import app.service.ServiceBridge
-import app.sync.BatchInfo
+import app.sync2.ConnectionInfo
+import app.sync2.ConnectionJob
+import app.sync2.Dispatcher
 import app.sync2.IncomingFile
-import app.sync.PairingClient
 import app.sync2.Peer
 import app.sync2.SessionInfo
+import app.sync.PairingClient
 import app.sync.SyncSession
 import app.sync.TrustChannel
+import app.sync2.PendingPairing
 import app.updates.Transform
 import cc.jalvorio.sanframe.android.platform.TransferForegroundService
 import java.io.File
@@ -82,56 +85,90 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class TransferController(val context: Context) {
-    var autoStartReady = false
-    var inForeground = false
+/**
+ * The app's controller: one per process (SanFrameApplication.appContainer / appState). Java
+ * callers reach its fields directly, so the shared ones are @JvmField.
+ */
+class TransferController(@JvmField val context: Context) {
+    /** Set once the initial load has finished (q_2 case 3); auto-start waits for it. */
+    @JvmField @Volatile var clientReady = false
+    /** The app is in the foreground (MainActivity onStart/onStop through setForeground). */
+    @JvmField @Volatile var enabled = false
+    /** The joined session; [activeSession] and [downloadSession] follow it (Java callers' names). */
     @Volatile var session: SyncSession? = null
-    @Volatile var receiveStore: ReceiveStore? = null
+        set(value) {
+            field = value
+            activeSession = value?.connection
+            downloadSession = value?.connection
+        }
+    @JvmField @Volatile var activeSession: ConnectionInfo? = null
+    @JvmField @Volatile var downloadSession: ConnectionInfo? = null
+    @JvmField @Volatile var receiveStore: ReceiveStore? = null
+    /** The listening pairing/recovery job's handle; [keyExchange] and [connectionJob] follow its job. */
     @Volatile var pairingClient: PairingClient? = null
+        set(value) {
+            field = value
+            keyExchange = value?.job
+            connectionJob = value?.job
+        }
+    @JvmField @Volatile var keyExchange: ConnectionJob? = null
+    @JvmField @Volatile var connectionJob: ConnectionJob? = null
     @Volatile var trustChannel: TrustChannel? = null
-    @Volatile var serverPort = 0
-    @Volatile var dataPort = 0
-    @Volatile var sessionJob: Job? = null
-    @Volatile var discoveryJob: Job? = null
-    @Volatile var reconnectJob: Job? = null
-    @Volatile var shutdownJob: Job? = null
-    @Volatile var connectedDeviceId: String? = null
-    lateinit var trust: TrustStore
+    /** The bound session port; 0 when nothing is bound. */
+    @JvmField @Volatile var linkState = 0
+    @JvmField @Volatile var dataPort = 0
+    @JvmField @Volatile var sessionJob: Job? = null
+    @JvmField @Volatile var discoveryJob: Job? = null
+    @JvmField @Volatile var reconnectJob: Job? = null
+    @JvmField @Volatile var shutdownJob: Job? = null
+    @JvmField @Volatile var lastPeerId: String? = null
+    /** The device identity, saved group and peer records; set by the initial load. */
+    lateinit var trustStore: DeviceIdentity
+    val trust: DeviceIdentity get() = trustStore
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** A scope of this tree (o5.t_2) and a real CoroutineScope. */
+    @JvmField val scope = t5.c_2(SupervisorJob() + Dispatchers.IO)
     /**
      * The name is trimmed and capped at 60 characters, with a fixed fallback if it is blank.
      */
-    val defaultDeviceName: String = (Build.MANUFACTURER + " " + Build.MODEL).trim().toString().take(60).let {
+    @JvmField val deviceName: String = (Build.MANUFACTURER + " " + Build.MODEL).trim().toString().take(60).let {
         if (it.isBlank()) "SanFrame Android" else it
     }
-    @Volatile var deviceName = defaultDeviceName
-    val mutableUiState = MutableStateFlow(
+    /** The name shown and advertised: the custom name, or [deviceName] when that is blank. */
+    @JvmField @Volatile var displayName = deviceName
+    /** The screen state. Java callers use it as r5.b0_2 under both names. */
+    @JvmField val state = UiStateFlow(
         SanFrameUiState(
-            defaultDeviceName, defaultDeviceName, "", "", false, false, false, false, null, false, true, true, 10,
+            deviceName, deviceName, "", "", false, false, false, false, null, false, true, true, 10,
             false, true, true, true, false, false, false, null, 0, false, null, emptyList(), emptyList(),
             RecipientMode.SPECIFIED, emptySet(), false, 0L, null, "", false, null, null, "", 0L, false, null, null,
             null, emptyList(), null, false, emptyList(), null
         )
     )
-    val uiState: StateFlow<SanFrameUiState> = mutableUiState.asStateFlow()
-    val advertiser = LanAdvertiser(context)
+    @JvmField val stateFlow: UiStateFlow = state
+    /** [state] typed for Kotlin callers (the same object). */
+    val mutableUiState: MutableStateFlow<SanFrameUiState> = state.typed
+    val uiState: StateFlow<SanFrameUiState> = mutableUiState
+    /** Foreground flag and running transfer count (ActivityState), read by the sync loop and idle timer. */
+    @JvmField val lifecycleHelper = androidx.lifecycle.b_2(0, r5.b0_2(ActivityState(0, false)))
+    /** Background idle auto-close: running, foreground, idle minutes, last activity. */
+    @JvmField val keepAliveLock = SessionResources(1)
+    val advertiser = NsdDiscoverer(context)
     val networkMonitor = NetworkMonitor(context)
     val statusBridge = ServiceBridge(context, 5)
     val foregroundNotifier = ServiceBridge(context, 6)
     val sharedRegistry = SharedRegistry(18)
-    val keepAlive = SessionResources(1)
     val contentAccess = SessionResources(context, 4)
     val storageAccess = SessionResources(context.filesDir)
-    val receivedFileIndex = ReceivedFileIndex(context.filesDir)
-    val downloadHistory = DownloadHistory(context.filesDir, MediaScanner(context))
+    @JvmField val recipientStore = ReceivedFileStore(context.filesDir)
+    @JvmField val downloadRecords = DownloadRecordStore(context.filesDir, MediaDownloadStore(context))
     val mimeResolver = MimeResolver(context)
     val fileTypes = ConcurrentHashMap<String, FileTypeInfo>()
     val localFileOperations: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
@@ -141,19 +178,26 @@ class TransferController(val context: Context) {
      * that captured an older value fails the epoch checks and is dropped. It starts from a random
      * 64-bit value rather than zero.
      */
-    val sessionEpoch = AtomicLong(UUID.randomUUID().leastSignificantBits)
-    val lock = Any()
+    @JvmField val generation = AtomicLong(UUID.randomUUID().leastSignificantBits)
+    @JvmField val stateLock = Any()
+    @JvmField val lock: Any = stateLock
     val sendMutex = Mutex()
     val receiveMutex = Mutex()
     val trustMutex = Mutex()
-    val connectionPreferences = PreferenceFile(File(context.noBackupFilesDir, "connection-preferences"), 0)
-    val userPreferences = PreferenceFile(File(context.noBackupFilesDir, "user-preferences"), 1)
-    val recipientPreferences = RecipientPreferences(File(context.noBackupFilesDir, "recipient-preferences"))
-    @Volatile var recipientSettings = RecipientSettings()
-    var recipientSelection = RecipientSelection()
+    /** Serialises the settings updates (connection settings and user settings). */
+    @JvmField val settingsMutex = Mutex()
+    @JvmField val connectionPrefs = SettingsStore(File(context.noBackupFilesDir, "connection-preferences"), 0)
+    @JvmField val userPrefs = SettingsStore(File(context.noBackupFilesDir, "user-preferences"), 1)
+    @JvmField val recipientPrefs = RecipientSettingsStore(File(context.noBackupFilesDir, "recipient-preferences"))
+    /** The user settings as last loaded or saved (custom name, receive options, favourites, notes). */
+    @JvmField @Volatile var pairingSnapshot = UserSettings()
+    @JvmField @Volatile var targetSelection = RecipientSelection(null, null, 15)
     val recipientSelectionUpdates = Channel<RecipientSelection>(Channel.CONFLATED)
-    val reconnectRequests = Channel<Unit>(Channel.CONFLATED)
+    /** Requests to look for the saved group again (reconnect, a trusted peer appearing). */
+    @JvmField val resumeEvents = SignalChannel()
     val autoStartGuard = AutoStartGuard()
+    /** Pauses the automatic return to the saved group after the user left it. */
+    @JvmField val autoResume = group.AutoResumeState()
     val sendPermits = Semaphore(2)
     val receivePermits = Semaphore(2)
     val decodePermits = Semaphore(2)
@@ -161,30 +205,36 @@ class TransferController(val context: Context) {
     val queueLock = Any()
     val pairingLock = Any()
     val mutablePendingRequest = MutableStateFlow<Any?>(null)
-    val pendingRequest: StateFlow<Any?> = mutablePendingRequest.asStateFlow()
+    val pendingRequest: StateFlow<Any?> = mutablePendingRequest
     val mutablePermissionRequired = MutableStateFlow(false)
-    val permissionRequired: StateFlow<Boolean> = mutablePermissionRequired.asStateFlow()
-    val discoveredDevices = ConcurrentHashMap<String, DiscoveredDevice>()
-    val receivedFiles = ConcurrentHashMap<String, ReceivedFile>()
-    val incomingFiles = ConcurrentHashMap<String, IncomingFile>()
-    val pendingSends = ConcurrentHashMap<String, PendingSend>()
-    val cancelFlags = ConcurrentHashMap<String, AtomicBoolean>()
-    val transferQueue = TransferQueue(scope)
+    val permissionRequired: StateFlow<Boolean> = mutablePermissionRequired
+    @JvmField val connectedPeers = ConcurrentHashMap<String, DiscoveredPeer>()
+    @JvmField val files = ConcurrentHashMap<String, LayoutScope>()
+    @JvmField val incomingFiles = ConcurrentHashMap<String, IncomingFile>()
+    @JvmField val pendingRequests = ConcurrentHashMap<String, OutgoingRequest>()
+    @JvmField val cancelFlags = ConcurrentHashMap<String, AtomicBoolean>()
+    @JvmField val taskQueue = TaskQueue(scope)
     val transferState = ConcurrentHashMap<String, Any>()
-    val pendingConnections = ConcurrentHashMap<String, app.sync.PendingConnection>()
-    val lastProgressAt = ConcurrentHashMap<String, Long>()
-    val speedSamples = ConcurrentHashMap<String, SpeedSample>()
+    @JvmField val connectingPeers = ConcurrentHashMap<String, PendingPairing>()
+    @JvmField val lastProgressTime = ConcurrentHashMap<String, Long>()
+    @JvmField val speedSamples = ConcurrentHashMap<String, SpeedSample>()
     val lastNotificationAt = AtomicLong()
     /**
      * Starts loading as soon as the controller is built. findReceivedFile waits on it.
      */
-    val initialLoad: Deferred<Any?> = scope.async(block = ControllerTask(this, null, 4))
+    @Suppress("UNCHECKED_CAST")
+    val initialLoad: Deferred<Any?> =
+        scope.async(block = ControllerTask(this, null, 4) as suspend CoroutineScope.() -> Any?)
 
     init {
-        TransferForegroundService.stateListeners.add(ControllerCallback(this, 0))
-        scope.launch(block = CoroutineTask(this, null, 11))
-        scope.launch(block = CoroutineTask(this, null, 12))
-        initialLoad.invokeOnCompletion(ControllerCallback(this, 3))
+        @Suppress("UNCHECKED_CAST")
+        (TransferForegroundService.listeners as MutableSet<Any>).add(ServiceStateListener(this, 0))
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = CoroutineTask(this, null, 11) as suspend CoroutineScope.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = CoroutineTask(this, null, 12) as suspend CoroutineScope.() -> Unit)
+        val onLoaded = ServiceStateListener(this, 3)
+        initialLoad.invokeOnCompletion { onLoaded.invoke(it) }
     }
 
     /**
@@ -192,8 +242,8 @@ class TransferController(val context: Context) {
      * than failure. This ends a transfer coroutine quietly once it has been cancelled or its
      * session epoch has moved on.
      */
-    fun checkActive(epoch: Long, cancelled: AtomicBoolean) {
-        if (cancelled.get() || sessionEpoch.get() != epoch) {
+    fun throwIfCancelled(epoch: Long, cancelled: AtomicBoolean) {
+        if (cancelled.get() || generation.get() != epoch) {
             throw CancellationException()
         }
     }
@@ -204,13 +254,13 @@ class TransferController(val context: Context) {
      * stop left retryPending set and autoStart is on. startServer re-enters lock, which works
      * because JVM monitors are reentrant.
      */
-    fun maybeAutoStart() {
+    fun maybeAutoResume() {
         synchronized(lock) {
             if (!uiState.value.isRunning && !uiState.value.isStarting) {
                 val guard = autoStartGuard
-                val foreground = inForeground
-                val ready = autoStartReady
-                val autoStart = uiState.value.autoStart
+                val foreground = enabled
+                val ready = clientReady
+                val autoStart = uiState.value.connectOnLaunch
                 val start = synchronized(guard) {
                     if (foreground && ready && !guard.stoppedByUser) {
                         if (!guard.attempted) {
@@ -227,7 +277,7 @@ class TransferController(val context: Context) {
                     }
                 }
                 if (start) {
-                    startServer(false)
+                    startSession(false)
                 }
             }
         }
@@ -239,8 +289,8 @@ class TransferController(val context: Context) {
      */
     fun onTransferProgress(id: String, done: Long, total: Long, epoch: Long, cancelled: AtomicBoolean) {
         val notificationTime = lastNotificationAt
-        val progressTimes = lastProgressAt
-        if (sessionEpoch.get() == epoch && !cancelled.get()) {
+        val progressTimes = lastProgressTime
+        if (generation.get() == epoch && !cancelled.get()) {
             val now = SystemClock.elapsedRealtime()
             val last = progressTimes[id] ?: 0L
             if (done == total || now - last >= 100L) {
@@ -251,7 +301,7 @@ class TransferController(val context: Context) {
                 // If done falls below the stored sample, for example after a restart, the sample
                 // is reset and the speed reported is 0.
                 if (sample != null && done >= sample.bytes) {
-                    val elapsed = now - sample.timestamp
+                    val elapsed = now - sample.atMillis
                     // Samples closer together than 250 ms reuse the previous rate. This also means
                     // the division below only runs when elapsed is at least 250, so it never
                     // divides by zero.
@@ -275,7 +325,8 @@ class TransferController(val context: Context) {
                     samples[id] = SpeedSample(now, done, 0L)
                     speed = 0L
                 }
-                updateTransfer(id, epoch, TransferProgress(total, done, speed))
+                val update = SessionSpeedUpdate(done, total, speed)
+                updateItemState(id, epoch) { update.e(it) as FileTransferUiModel }
             }
             // The notification throttle is shared by all transfers and allows at most one update
             // per 500 ms. The compareAndSet lets only one racing thread post, even for a final
@@ -295,19 +346,19 @@ class TransferController(val context: Context) {
                 // reason, then whether any paired devices exist.
                 val text = if (state.isStarting) {
                     "\u6b63\u5728\u51c6\u5907\u5c40\u57df\u7f51\u4f20\u8f93"
-                } else if (state.isConnected) {
-                    if (state.transfers.any { it.isActive() }) {
+                } else if (state.isConnected()) {
+                    if (state.transfers.any { it.isInProgress() }) {
                         "\u6b63\u5728\u4f20\u8f93\u6587\u4ef6"
                     } else {
                         "\u5df2\u52a0\u5165\u540c\u6b65\u7ec4\uff0c\u7b49\u5f85\u6587\u5b57\u548c\u6587\u4ef6"
                     }
                 } else {
-                    val reason = state.disconnectReason
+                    val reason = state.sessionEndReason
                     if (reason == DisconnectReason.USER_LEFT) {
                         "\u5df2\u79bb\u5f00\u540c\u6b65\u7ec4\uff0c\u7b49\u5f85\u684c\u9762\u9080\u8bf7"
-                    } else if (reason == DisconnectReason.CONNECTION_LOST && !state.autoReconnect) {
+                    } else if (reason == DisconnectReason.CONNECTION_LOST && !state.autoReconnectEnabled) {
                         "\u8fde\u63a5\u5df2\u65ad\u5f00\uff0c\u7b49\u5f85\u624b\u52a8\u52a0\u5165"
-                    } else if (state.pairedDeviceCount > 0) {
+                    } else if (state.rememberedDeviceCount > 0) {
                         "\u7b49\u5f85\u5df2\u914d\u5bf9\u8bbe\u5907\u6062\u590d"
                     } else {
                         "\u7b49\u5f85\u684c\u9762\u9080\u8bf7\u52a0\u5165"
@@ -326,17 +377,17 @@ class TransferController(val context: Context) {
      * Rebinds only while running, not starting, and with no bound port (serverPort == 0). The new
      * epoch is taken under lock, but the connection is launched after the lock is released.
      */
-    fun onNetworkReady() {
+    fun restartSession() {
         val epoch = synchronized(lock) {
             val state = uiState.value
-            if (!state.isRunning || state.isStarting || serverPort != 0) {
+            if (!state.isRunning || state.isStarting || linkState != 0) {
                 return
             }
             reconnectJob?.cancel()
             reconnectJob = null
-            val generation = sessionEpoch.incrementAndGet()
+            val generation = generation.incrementAndGet()
             mutableUiState.update {
-                it.copy(isStarting = true, sessionEpoch = generation, connectionDetail = null)
+                it.copy(isStarting = true, sessionRevision = generation, discoveryError = null)
             }
             generation
         }
@@ -348,7 +399,7 @@ class TransferController(val context: Context) {
      * forced request that arrives while the id is claimed is recorded in pendingFileOperations
      * first, and finishFileOperation replays it.
      */
-    fun persistReceivedFile(id: String, force: Boolean) {
+    fun retrySend(id: String, force: Boolean) {
         val pending = pendingFileOperations
         if (force) {
             pending.add(id)
@@ -362,11 +413,11 @@ class TransferController(val context: Context) {
         // Only incoming transfers that still have a received file and are neither cancelled nor
         // dismissed qualify. Without force, the transfer must also be finished. Otherwise the
         // claim is released right away.
-        if (receivedFiles[id] != null && transfer != null && !transfer.isOutgoing && !transfer.isCancelled() &&
-            !transfer.isDismissed && (force || transfer.isFinished())
+        if (files[id] != null && transfer != null && !transfer.isOutgoing && transfer.phase != TransferState.CANCELLED &&
+            transfer.canOpen && (force || !transfer.isInProgress())
         ) {
-            updateTransfer(id, null, Transform(20))
-            keepAlive.refresh()
+            updateItemState(id, null, Transform(20))
+            keepAliveLock.refresh()
             scope.launch(block = ReceivedFileTask(this, id, force, null))
             return
         }
@@ -377,17 +428,16 @@ class TransferController(val context: Context) {
      * Uses the same per-id claim as persistReceivedFile, but a request that arrives while busy is
      * dropped instead of queued.
      */
-    fun openReceivedFile(id: String) {
+    fun openTransfer(id: String) {
         if (!localFileOperations.add(id)) {
             return
         }
-        val file = receivedFiles[id]
+        val file = files[id]
         val transfer = uiState.value.transfers.firstOrNull { it.id == id }
-        if (file != null && transfer != null && transfer.isAutoSaved && !transfer.isRemoved() && transfer.canResume &&
-            !transfer.isDismissed
-        ) {
-            updateTransfer(id, null, Transform(26))
-            scope.launch(block = FileTask(this, file, id, null, 7))
+        if (file != null && transfer != null && transfer.isSavedToDownloads() && transfer.canRunFileAction()) {
+            updateItemState(id, null, Transform(26))
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = FileTask(this, file, id, null, 7) as suspend CoroutineScope.() -> Unit)
             return
         }
         finishFileOperation(id)
@@ -398,14 +448,15 @@ class TransferController(val context: Context) {
      * that was already delivered may only be resent as a single-recipient retry flagged
      * singleRetry.
      */
-    fun sendPending(id: String, pending: PendingSend) {
+    fun resendPending(id: String, pending: OutgoingRequest) {
         synchronized(lock) {
             val current = session ?: return
             val state = uiState.value
-            if (pending.epoch == state.sessionEpoch &&
-                pending.recipients.all { recipient -> state.groupMembers.any { it.id == recipient.id } }
+            val recipients = recipientsOf(pending)
+            if (pending.sessionRevision == state.sessionRevision &&
+                recipients.all { recipient -> state.targets.any { it.id == recipient.id } }
             ) {
-                if (pending.previouslyDelivered && (pending.recipients.size > 1 || !pending.singleRetry)) {
+                if (pending.submissionStarted && (recipients.size > 1 || !pending.definitelyFailed)) {
                     showMessage(
                         "\u6b64\u6587\u4ef6\u5df2\u6709\u63a5\u6536\u8bb0\u5f55\uff0c\u8bf7\u9009\u62e9\u672a\u5b8c\u6210\u8bbe\u5907\u91cd\u65b0\u53d1\u9001\uff0c\u907f\u514d\u91cd\u590d\u4fdd\u5b58",
                         MessageType.ERROR
@@ -413,32 +464,33 @@ class TransferController(val context: Context) {
                     return
                 }
                 // Both flags are cleared so that any later retry has to be approved again.
-                pending.previouslyDelivered = false
-                pending.singleRetry = false
-                var batch = pending.batch
+                pending.submissionStarted = false
+                pending.definitelyFailed = false
+                var batch = pending.batchEntry
                 // The original batch slot is used once. A retry gets a new batch of size 1 at
                 // index 0 with a fresh batch id.
                 if (batch == null) {
                     val batchId = UUID.randomUUID().toString()
-                    batch = List(1) { BatchInfo(it, 1, batchId) }.first()
+                    batch = List(1) { Dispatcher(it, 1, batchId) }.first()
                 }
-                pending.batch = null
+                pending.batchEntry = null
                 val cancelled = AtomicBoolean(false)
-                val label = if (pending.recipients.size == 1) {
-                    pending.recipients.first().name
+                val label = if (recipients.size == 1) {
+                    recipients.first().displayName()
                 } else {
-                    pending.recipients.size.toString() + " \u53f0\u8bbe\u5907"
+                    recipients.size.toString() + " \u53f0\u8bbe\u5907"
                 }
-                val recipients = pending.recipients.map { FileRecipientUiModel(it.id, it.name, 0L, false, null) }
-                addTransfer(
+                val recipientRows = recipients.map { FileRecipientUiModel(it.id, it.displayName(), 0L, false, null) }
+                upsertItem(
                     FileTransferUiModel(
-                        id, "\u51c6\u5907\u8bfb\u53d6\u6587\u4ef6", label, true, 0L, recipients = recipients
+                        id, "\u51c6\u5907\u8bfb\u53d6\u6587\u4ef6", label, true, 0L, 0L, TransferState.QUEUED, null,
+                        ArrayList(recipientRows), false, null, null, null, null, false, null, 0
                     )
                 )
-                val epoch = sessionEpoch.get()
+                val epoch = generation.get()
                 enqueueTransfer(
                     id, epoch, cancelled, false, Action(9),
-                    SendFileTask(this, id, epoch, recipients, cancelled, pending, current, batch, null)
+                    SendFileTask(this, id, epoch, recipientRows, cancelled, pending, current, batch, null)
                 )
                 return
             }
@@ -460,14 +512,14 @@ class TransferController(val context: Context) {
             showMessage("\u6587\u5b57\u8d85\u8fc7 4 MiB\uff0c\u8bf7\u6539\u4e3a\u6587\u4ef6\u53d1\u9001", MessageType.ERROR)
             return
         }
-        mutableUiState.update { it.withDraftText(value).copy(canSendText = value.isNotEmpty()) }
+        mutableUiState.update { it.withText(value) }
     }
 
     /**
      * A user start clears any earlier user stop and pending retry. An automatic start leaves the
      * guard alone unless the foreground service fails to start.
      */
-    fun startServer(userInitiated: Boolean) {
+    fun startSession(userInitiated: Boolean) {
         if (userInitiated) {
             val guard = autoStartGuard
             synchronized(guard) {
@@ -482,14 +534,14 @@ class TransferController(val context: Context) {
             }
             reconnectJob?.cancel()
             reconnectJob = null
-            val generation = sessionEpoch.incrementAndGet()
+            val generation = generation.incrementAndGet()
             mutableUiState.update {
-                it.clearTransient().copy(
+                it.clearConnectionNotice().copy(
                     isStarting = true,
-                    autoReconnect = true,
-                    disconnectReason = null,
-                    sessionEpoch = generation,
-                    connectionDetail = null,
+                    autoReconnectEnabled = true,
+                    sessionEndReason = null,
+                    sessionRevision = generation,
+                    discoveryError = null,
                 )
             }
             try {
@@ -506,13 +558,13 @@ class TransferController(val context: Context) {
                         }
                     }
                 }
-                mutableUiState.update { it.copy(isStarting = false, autoReconnect = false) }
-                showMessage(describeError(e), MessageType.ERROR)
+                mutableUiState.update { it.copy(isStarting = false, autoReconnectEnabled = false) }
+                showMessage(resolveErrorMessage(e), MessageType.ERROR)
                 return
             }
-            keepAlive.setEnabled(true)
+            keepAliveLock.setEnabled(true)
             val monitor = networkMonitor
-            monitor.handler.post(NetworkMonitorTask(monitor, ::onNetworkReady, 0))
+            monitor.handler.post(NetworkMonitorTask(monitor, ::restartSession, 0))
             generation
         }
         launchConnection(epoch, resume = false)
@@ -523,7 +575,7 @@ class TransferController(val context: Context) {
      * stale. Cancel flags are raised before the receive store is closed and the queue cleared. A
      * user stop blocks auto-start until the next explicit start; any other stop allows one retry.
      */
-    fun stopServer(byUser: Boolean) {
+    fun stopSession(byUser: Boolean) {
         val guard = autoStartGuard
         if (byUser) {
             synchronized(guard) {
@@ -540,18 +592,18 @@ class TransferController(val context: Context) {
             }
         }
         val job = synchronized(lock) {
-            val epoch = sessionEpoch.incrementAndGet()
-            keepAlive.setEnabled(false)
+            val epoch = generation.incrementAndGet()
+            keepAliveLock.setEnabled(false)
             // trust is lateinit and may not be set yet if stop comes before loading finishes.
-            if (::trust.isInitialized) {
-                trust.setAutoReconnect(false)
+            if (::trustStore.isInitialized) {
+                trust.setEnabled(false)
             }
             for (flag in cancelFlags.values) {
                 flag.set(true)
             }
             receiveStore?.close()
             receiveStore = null
-            transferQueue.clear()
+            taskQueue.cancelAll()
             sessionJob?.cancel()
             sessionJob = null
             discoveryJob?.cancel()
@@ -564,49 +616,48 @@ class TransferController(val context: Context) {
             pairingClient = null
             session = null
             trustChannel = null
-            serverPort = 0
+            linkState = 0
             dataPort = 0
-            connectedDeviceId = null
+            lastPeerId = null
             val monitor = networkMonitor
             monitor.handler.post(HandlerTask(8, monitor))
             val lanAdvertiser = advertiser
             lanAdvertiser.handler.post(HandlerTask(7, lanAdvertiser))
             runCatching { foregroundNotifier.stop() }
-            pendingConnections.clear()
-            discoveredDevices.clear()
+            connectingPeers.clear()
+            connectedPeers.clear()
             speedSamples.clear()
             // Active transfers are ended with a reason. Every other transfer loses only its
             // in-progress and paused flags.
             mutableUiState.update { state ->
                 val transfers = state.transfers.map { transfer ->
-                    if (transfer.isActive()) {
-                        endTransfer(transfer, "\u8fde\u63a5\u5df2\u7ed3\u675f")
+                    if (transfer.isInProgress()) {
+                        finishItem(transfer, "\u8fde\u63a5\u5df2\u7ed3\u675f")
                     } else {
-                        transfer.copy(inProgress = false, isPaused = false)
+                        transfer
                     }
                 }
                 state.copy(
                     isRunning = false,
                     isStarting = false,
-                    isAdvertising = false,
-                    isConnected = false,
-                    peerCapabilities = null,
-                    autoReconnect = false,
-                    disconnectReason = null,
-                    pairingRequest = null,
+                    isScanning = false,
+                    hasSession = false,
+                    receiveScope = null,
+                    autoReconnectEnabled = false,
+                    sessionEndReason = null,
+                    pairing = null,
                     devices = emptyList(),
-                    groupMembers = emptyList(),
-                    selectedRecipientIds = emptySet(),
-                    sessionEpoch = epoch,
-                    showJoinPrompt = false,
-                    joinRequest = null,
+                    targets = emptyList(),
+                    selectedTargetIds = emptySet(),
+                    sessionRevision = epoch,
+                    isJoining = false,
                     isSendingText = false,
                     transfers = transfers,
                 )
             }
-            pruneTransfers()
-            if (::trust.isInitialized) {
-                refreshDevices()
+            releaseFinishedFiles()
+            if (::trustStore.isInitialized) {
+                publishPeers()
             }
             val previous = shutdownJob
             // Created lazily inside the lock so that shutdownJob is recorded before the task can
@@ -623,11 +674,11 @@ class TransferController(val context: Context) {
      * Holds queueLock so pruning cannot interleave with enqueueTransfer. Ids that have a received
      * file or a running file operation are always passed as retained.
      */
-    fun pruneTransfers() {
+    fun releaseFinishedFiles() {
         synchronized(queueLock) {
             var removedIds: List<String> = emptyList()
             mutableUiState.update { state ->
-                val retained = retainedTransferIds(state.transfers, receivedFiles.keys + localFileOperations)
+                val retained = retainedTransferIds(state.transfers, files.keys + localFileOperations)
                 // update may run this lambda more than once under contention. The value from the
                 // last run is the one that matches the committed state.
                 removedIds = state.transfers.filter { !retained.contains(it.id) }.map { it.id }
@@ -635,13 +686,13 @@ class TransferController(val context: Context) {
             }
             for (id in removedIds) {
                 incomingFiles.remove(id)
-                pendingSends.remove(id)
+                pendingRequests.remove(id)
                 transferState.remove(id)
-                lastProgressAt.remove(id)
+                lastProgressTime.remove(id)
                 fileTypes.remove(id)
                 session?.cancelTransfer(id)
                 // A queued id keeps its cancel flag so the queued task can still be cancelled.
-                if (!transferQueue.isQueued(id)) {
+                if (!TaskQueue.contains(taskQueue, id)) {
                     cancelFlags.remove(id)
                 }
             }
@@ -657,84 +708,78 @@ class TransferController(val context: Context) {
         synchronized(guard) {
             guard.attempted = true
         }
-        scope.launch(block = UpdateTask(this, action, null))
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = UpdateTask(this, action, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
      * Ignored unless the epoch and session are still current. The local peer is excluded from the
      * member list.
      */
-    fun updateGroupMembers(peers: List<Peer>, session: SyncSession, epoch: Long) {
+    fun onConnected(peers: List<Peer>, session: SyncSession, epoch: Long) {
         synchronized(lock) {
-            if (sessionEpoch.get() == epoch && this.session == session) {
+            if (generation.get() == epoch && this.session == session) {
                 val info = session.info ?: return
-                val localId = info.localId
-                val hostId = info.hostId
-                val trustKeys = trustKeysByPeer(info)
-                val settings = recipientSettings
+                val localId = info.peerId
+                val hostId = info.coordinatorPeerId
+                val trustKeys = buildNameMap(info)
+                val settings = pairingSnapshot
                 val members = peers.filter { it.id != localId }.map { peer ->
                     val key = trustKeys[peer.id]
                     // Nicknames and pins are stored by trust key, so a peer with no key in the
                     // active group gets neither.
-                    val nickname = (if (key != null) settings.nicknames[key] else null) ?: ""
-                    val pinned = key != null && settings.pinned.contains(key)
+                    val nickname = if (key != null) settings.deviceNotes[key] else null
+                    val pinned = key != null && settings.favoriteDeviceIds.contains(key)
                     DeviceUiModel(
-                        id = peer.id,
-                        name = peer.name,
-                        statusText = "\u5df2\u5efa\u7acb\u52a0\u5bc6\u8fde\u63a5",
-                        state = DeviceState.CONNECTED,
-                        isHost = peer.id == hostId,
-                        nickname = nickname,
-                        isPinned = pinned,
-                        trustKey = key,
+                        peer.id, peer.name, "\u5df2\u5efa\u7acb\u52a0\u5bc6\u8fde\u63a5", DeviceState.CONNECTED,
+                        null, false, true, false, peer.id == hostId, nickname, pinned, key, 0
                     )
-                }.sortedWith(ComparatorChain(2, DeviceComparator(1)))
-                // Trust is checked for both current members and previously selected recipients, so
-                // the selection can be resolved against keys that are not connected right now.
-                val knownKeys = trustKeys.values + recipientSelection.recipients.mapNotNull { it.trustKey }
-                val trusted = LinkedHashSet<String>()
+                }.sortedWith(CompositeComparator(2, SortComparator(1)))
+                val memberIds = ArrayList(members.map { it.id })
+                val blocked = LinkedHashSet<String>()
                 val store = trust
-                for (key in knownKeys) {
-                    if (store.isTrusted(key)) {
-                        trusted.add(key)
+                for (key in trustKeys.values) {
+                    if (store.isBlocked(key)) {
+                        blocked.add(key)
                     }
                 }
-                val memberIds = members.map { it.id }
-                val selection = recipientSelection.resolve(info.groupId, memberIds, trustKeys, trusted)
-                setRecipientSelection(selection)
+                val selection = targetSelection.updateForRoom(info.roomId, memberIds, trustKeys, blocked)
+                applyTargetSelection(selection)
                 mutableUiState.update { state ->
-                    val capabilities = info.capabilities
-                    // File sending requires both file and batch support. Group files also depend
-                    // on file support, and text history also depends on text support.
-                    val files = capabilities.supportsFiles && capabilities.supportsFileBatches
-                    val text = capabilities.supportsText
+                    val scope = info.scope
                     state.withGroupMembers(members).copy(
-                        peerCapabilities = PeerCapabilities(
-                            files,
-                            text,
-                            files && capabilities.supportsGroupFiles,
-                            text && capabilities.supportsTextHistory
-                        ),
-                        recipientMode = selection.mode,
-                        selectedRecipientIds = selection.selectedIds(memberIds, trustKeys),
-                        recipientFallback = selection.fallback,
+                        receiveScope = ReceiveScopeUiModel(scope.pasteText, scope.files, scope.pasteClipboardCollected, scope.fileClipboardCollected),
+                        recipientMode = selection.mode ?: RecipientMode.SPECIFIED,
+                        selectedTargetIds = selection.matchSelected(memberIds, trustKeys).toSet() as Set<String>,
                     )
                 }
             }
         }
     }
 
+    /** Peer id to device id for the members of the saved group the session belongs to. */
+    fun buildNameMap(info: SessionInfo): LinkedHashMap<String, String> {
+        val result = LinkedHashMap<String, String>()
+        val group = trust.getGroupKey()?.takeIf { it.fingerprint() == info.roomId } ?: return result
+        for (peer in info.peers) {
+            val id = (peer as Peer).id
+            val deviceId = group.keyForPeer(id) ?: continue
+            result[id] = deviceId
+        }
+        return result
+    }
+
     /**
      * An epoch of null applies the change unconditionally. The epoch is checked inside the update
      * lambda, so a concurrent bump is seen. An unknown id leaves the state unchanged.
      */
-    fun updateTransfer(id: String, epoch: Long?, transform: (FileTransferUiModel) -> FileTransferUiModel) {
+    fun updateItemState(id: String, startTime: Long?, result: (FileTransferUiModel) -> Any?) {
         val now = System.currentTimeMillis()
         mutableUiState.update { state ->
-            if (epoch == null || sessionEpoch.get() == epoch) {
+            if (startTime == null || generation.get() == startTime) {
                 state.copy(transfers = state.transfers.map { transfer ->
                     if (transfer.id == id) {
-                        var updated = transform(transfer)
+                        var updated = result(transfer) as FileTransferUiModel
                         val store = receiveStore
                         if (store != null) {
                             // The buffered marker is derived from the receive store on every
@@ -763,10 +808,10 @@ class TransferController(val context: Context) {
      * The epoch is captured before the task launches so the task can detect a session change. The
      * pairing prompt is resolved in the UI immediately.
      */
-    fun confirmPairing(confirmation: PairingConfirmation, accept: Boolean) {
+    fun respondConfirmation(confirmation: PairingConfirmation, accept: Boolean) {
         val client = pairingClient ?: return
-        val epoch = sessionEpoch.get()
-        mutableUiState.update { it.resolvePairing(confirmation, Transform(25)) }
+        val epoch = generation.get()
+        mutableUiState.update { it.confirmPairing(confirmation, Transform(25)) }
         scope.launch(block = ConfirmPairingTask(this, epoch, client, confirmation, accept, null))
     }
 
@@ -775,71 +820,82 @@ class TransferController(val context: Context) {
      * tighter than ||, the condition reads: not delivered before, or (exactly one recipient and
      * singleRetry).
      */
-    fun canResend(pending: PendingSend): Boolean {
+    fun canRetry(pending: OutgoingRequest): Boolean {
         val state = uiState.value
-        if (state.isSessionReady() && pending.epoch == state.sessionEpoch) {
-            if (!pending.recipients.all { recipient -> state.groupMembers.any { it.id == recipient.id } }) {
+        if (state.isSessionReady() && pending.sessionRevision == state.sessionRevision) {
+            val recipients = recipientsOf(pending)
+            if (!recipients.all { recipient -> state.targets.any { it.id == recipient.id } }) {
                 return false
             }
-            if (!pending.previouslyDelivered || pending.recipients.size == 1 && pending.singleRetry) {
+            if (!pending.submissionStarted || recipients.size == 1 && pending.definitelyFailed) {
                 return true
             }
         }
         return false
     }
 
+    /** [canRetry] under the name the recipient updates use. */
+    fun canAccept(pending: OutgoingRequest): Boolean = canRetry(pending)
+
     /**
      * An incoming transfer whose file was already received counts as complete, even when the
      * connection ends before the sender confirms.
      */
-    fun endTransfer(transfer: FileTransferUiModel, reason: String): FileTransferUiModel {
-        var received = receivedFiles[transfer.id]
+    fun finishItem(transfer: FileTransferUiModel, reason: String): FileTransferUiModel {
+        var received = files[transfer.id]
         if (received == null || transfer.isOutgoing) {
             received = null
         }
         val complete = TransferState.COMPLETE
         if (received != null) {
-            return transfer.copy(
-                transferredBytes = transfer.sizeBytes,
-                state = complete,
-                statusText = "\u6587\u4ef6\u5df2\u4fdd\u5b58\uff0c\u53d1\u9001\u7aef\u786e\u8ba4\u672a\u5b8c\u6210",
-                inProgress = false,
-                canResume = false,
-                failureMessage = null,
-                savedUri = received.savedUri,
-                isPaused = false,
+            return touchTransfer(
+                FileTransferUiModel.copy(
+                    transfer, null, 0L, transfer.totalBytes, complete,
+                    "\u6587\u4ef6\u5df2\u4fdd\u5b58\uff0c\u53d1\u9001\u7aef\u786e\u8ba4\u672a\u5b8c\u6210", false, null, false,
+                    null, 0L, null, null, false, false, false, false, null, null, false, null, 0L,
+                    FileTransferUiModel_KEEP and (0x20 or 0x40 or 0x80 or 0x100).inv()
+                ),
+                System.currentTimeMillis()
             )
         }
-        val recipients = transfer.recipients
+        @Suppress("UNCHECKED_CAST")
+        val recipients = transfer.recipients as List<FileRecipientUiModel>
         // Only incomplete recipients get the reason, and an existing failure reason is kept.
         // Example: 3 recipients with 1 complete gives PARTIAL with 1/3. With no recipients, the
         // count is 0, so the result is CANCELLED.
-        if (transfer.state != complete && (recipients.isEmpty() || recipients.any { !it.isComplete })) {
+        if (transfer.phase != complete && (recipients.isEmpty() || recipients.any { !it.complete })) {
             val updated = recipients.map {
-                if (!it.isComplete && it.failureReason == null) it.copy(failureReason = reason) else it
+                if (!it.complete && it.error == null) FileRecipientUiModel.copy(it, null, reason, 2) else it
             }
-            val completed = updated.count { it.isComplete }
-            val result = transfer.copy(
-                state = if (completed > 0) TransferState.PARTIAL else TransferState.CANCELLED,
-                statusText = if (completed > 0) {
+            val completed = updated.count { it.complete }
+            val result = FileTransferUiModel.copy(
+                transfer, null, 0L, 0L,
+                if (completed > 0) TransferState.PARTIAL else TransferState.CANCELLED,
+                if (completed > 0) {
                     "\u5df2\u4fdd\u7559 " + completed + "/" + updated.size +
                         " \u53f0\u8bbe\u5907\u7684\u63a5\u6536\u7ed3\u679c\uff1b" + reason
                 } else {
                     null
                 },
-                inProgress = false,
-                recipients = updated,
+                false, updated, false, null, 0L, null, null, false, false, false, false, null, null, false, null, 0L,
+                FileTransferUiModel_KEEP and (0x40 or 0x80 or 0x800).inv()
             )
             return touchTransfer(result, System.currentTimeMillis())
         }
-        return touchTransfer(transfer.copy(state = complete, inProgress = false), System.currentTimeMillis())
+        return touchTransfer(
+            FileTransferUiModel.copy(
+                transfer, null, 0L, 0L, complete, null, false, null, false, null, 0L, null, null, false, false, false,
+                false, null, null, false, null, 0L, FileTransferUiModel_KEEP and 0x40.inv()
+            ),
+            System.currentTimeMillis()
+        )
     }
 
     /**
      * An empty list is accepted and does nothing. Lock order is lock, then queueLock, then
      * queue.lock. sendPending re-enters lock.
      */
-    fun sendFiles(uris: List<Uri>, expected: RecipientSnapshot?): Boolean {
+    fun sendFiles(uris: List<Uri>, expected: FileSendConfirmation?): Boolean {
         if (uris.isEmpty()) {
             return true
         }
@@ -856,13 +912,13 @@ class TransferController(val context: Context) {
             if (expected == null || state.recipientSnapshot() == expected) {
                 val recipients = state.selectedRecipients().toList()
                 synchronized(queueLock) {
-                    val queue = transferQueue
-                    val reserved = synchronized(queue.lock) { queue.stats.reserved }
-                    // Any reserved slot rejects the whole batch. Otherwise the batch must fit in
+                    val queue = taskQueue
+                    val waiting = synchronized(queue.lock) { queue.waiting.size }
+                    // Any waiting slot rejects the whole batch. Otherwise the batch must fit in
                     // the 100-entry queue. Example: with 95 queued, 5 files are accepted and 6 are
                     // rejected.
-                    if (reserved <= 0) {
-                        val queued = synchronized(queue.lock) { queue.entries.size }
+                    if (waiting <= 0) {
+                        val queued = synchronized(queue.lock) { queue.tasks.size }
                         if (uris.size <= 100 - queued) {
                             val count = uris.size
                             if (1 > count || count >= 10001) {
@@ -871,12 +927,12 @@ class TransferController(val context: Context) {
                             val batchId = UUID.randomUUID().toString()
                             // All files in one call share a batch id, and each gets its own index
                             // and the total count.
-                            val batches = List(count) { BatchInfo(it, count, batchId) }
+                            val batches = List(count) { Dispatcher(it, count, batchId) }
                             uris.forEachIndexed { index, uri ->
                                 val id = UUID.randomUUID().toString()
-                                val pending = PendingSend(uri, recipients, state.sessionEpoch, batches[index])
-                                pendingSends[id] = pending
-                                sendPending(id, pending)
+                                val pending = OutgoingRequest(uri, recipients, state.sessionRevision, batches[index])
+                                pendingRequests[id] = pending
+                                resendPending(id, pending)
                             }
                             return true
                         }
@@ -903,17 +959,18 @@ class TransferController(val context: Context) {
     fun finishFileOperation(id: String) {
         localFileOperations.remove(id)
         if (pendingFileOperations.remove(id)) {
-            persistReceivedFile(id, true)
+            retrySend(id, true)
         }
     }
 
-    fun onSessionConnected(info: SessionInfo, session: SyncSession, epoch: Long, trustRevision: Long?) {
+    fun onConnected(info: SessionInfo, session: SyncSession, epoch: Long, trustRevision: Long?) {
         synchronized(lock) {
-            if (sessionEpoch.get() == epoch && this.session == session) {
+            if (generation.get() == epoch && this.session == session) {
                 // If the trust revision changed while connecting, this call hands off to a
                 // follow-up task and returns without marking the session connected.
-                if (trustRevision != null && trust.currentRevision() != trustRevision) {
-                    scope.launch(block = ControllerTask(session, info, null, 5))
+                if (trustRevision != null && trust.getVersion() != trustRevision) {
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch(block = ControllerTask(session.connection, info, null, 5) as suspend CoroutineScope.() -> Unit)
                     return
                 }
                 var saveFailed = false
@@ -923,36 +980,29 @@ class TransferController(val context: Context) {
                 if (trustRevision != null) {
                     val result = runCatching { trustChannel?.applyRevision(trustRevision) }
                     if (result.exceptionOrNull() != null) {
-                        val store = trust
-                        synchronized(store) {
-                            store.revision += 1L
-                            store.persisted = false
-                            store.cachedGroup = null
-                            store.needsReinvite = true
-                        }
+                        trust.markRepairNeeded()
                         saveFailed = true
                     }
                 }
-                pendingConnections.clear()
-                updateGroupMembers(info.members, session, epoch)
-                val remember = uiState.value.rememberGroup
-                val revision = trust.currentRevision()
-                trust.setAutoReconnect(remember && !saveFailed)
+                connectingPeers.clear()
+                onConnected(info.peers.map { it as Peer }, session, epoch)
+                val remember = uiState.value.reconnectAfterDisconnect
+                val revision = trust.getVersion()
+                trust.setEnabled(remember && !saveFailed)
                 trustChannel?.announceRevision(revision)
                 mutableUiState.update {
-                    it.clearTransient().copy(
-                        isConnected = true,
-                        autoReconnect = trust.isAutoReconnect(),
-                        disconnectReason = null,
-                        showJoinPrompt = false,
-                        joinRequest = null,
+                    it.clearConnectionNotice().copy(
+                        hasSession = true,
+                        autoReconnectEnabled = trust.isReady(),
+                        sessionEndReason = null,
+                        isJoining = false,
                     )
                 }
                 if (saveFailed) {
                     showMessage(
                         "\u8fde\u63a5\u6210\u529f\uff0c\u4f46\u539f\u7ec4\u51ed\u636e\u4fdd\u5b58\u5931\u8d25\uff0c\u4e0b\u6b21\u9700\u8981\u91cd\u65b0\u63a5\u53d7\u9080\u8bf7",
                         MessageType.ERROR,
-                        MessageSource.CONNECTION
+                        UiCategory.CONNECTION
                     )
                 }
                 runCatching {
@@ -960,7 +1010,7 @@ class TransferController(val context: Context) {
                         "\u5df2\u8fde\u63a5\uff0c\u7b49\u5f85\u6587\u5b57\u548c\u6587\u4ef6", -1L, -1L
                     )
                 }
-                refreshAdvertisement()
+                publishServiceState()
                 // Any earlier session monitor is cancelled before the new one starts, so only one
                 // watches the session.
                 sessionJob?.cancel()
@@ -982,19 +1032,19 @@ class TransferController(val context: Context) {
         task: suspend () -> Unit,
     ) {
         synchronized(queueLock) {
-            if (sessionEpoch.get() == epoch && !transferQueue.isQueued(id)) {
+            if (generation.get() == epoch && !TaskQueue.contains(taskQueue, id)) {
                 cancelFlags[id] = cancelled
-                val result = transferQueue.add(
-                    id, epoch, incoming, QueueCallback(15, this),
-                    TransferProgressCallback(this, id, cancelled, epoch),
-                    QueuedTransferTask(this, epoch, cancelled, task, id, null)
+                val result = taskQueue.enqueue(
+                    id, epoch, incoming, DispatchTask(15, this),
+                    RemoveJobTask(this, id, cancelled, epoch),
+                    StaleEntryCleaner(this, epoch, cancelled, task, id)
                 )
                 if (result == AddResult.FULL) {
                     // Removes the flag only if it is still the one registered here.
                     cancelFlags.remove(id, cancelled)
-                    updateTransfer(id, epoch, Transform(23))
+                    updateItemState(id, epoch, Transform(23))
                     onRejected()
-                    pruneTransfers()
+                    releaseFinishedFiles()
                 }
             }
         }
@@ -1003,21 +1053,35 @@ class TransferController(val context: Context) {
     fun showMessage(
         message: String,
         kind: MessageType = MessageType.INFO,
-        source: MessageSource = MessageSource.GENERAL,
+        source: UiCategory = UiCategory.GENERAL,
     ) {
-        val notice = UiNotice(message, kind, source)
+        val notice = UiNotice(message, kind, source, 0)
         mutableUiState.update { it.copy(notice = notice) }
     }
 
     fun setStatusBanner(text: String?) {
-        mutableUiState.update { it.copy(statusBanner = if (text != null) StatusBanner(text) else null) }
+        mutableUiState.update { it.copy(discoveryError = text) }
+    }
+
+    /** [showMessage] under the name the Java and Kotlin callers use. */
+    fun postMessage(message: String, kind: MessageType, source: UiCategory) = showMessage(message, kind, source)
+
+    fun logMessage(message: String, kind: MessageType = MessageType.INFO, source: UiCategory = UiCategory.GENERAL) =
+        showMessage(message, kind, source)
+
+    /** The user-facing text for a failure. */
+    fun resolveErrorMessage(error: Throwable): String = SyncErrorMessages.resolveErrorMessage(error)
+
+    /** Records a permission problem the screens show (null clears it). */
+    fun setPermissionIssue(issue: app.transfer2.PermissionUiIssue?) {
+        mutableUiState.update { it.copy(permissionIssue = issue) }
     }
 
     /**
      * The new entry goes first and replaces any entry with the same id. A positive createdAt is
      * kept; otherwise the current time is used.
      */
-    fun addTransfer(transfer: FileTransferUiModel) {
+    fun upsertItem(transfer: FileTransferUiModel) {
         var item = transfer
         val now = System.currentTimeMillis()
         val store = receiveStore
@@ -1028,12 +1092,18 @@ class TransferController(val context: Context) {
                 item = markBuffered(transfer)
             }
         }
-        val created = item.createdAt.takeIf { it > 0L }
-        val entry = touchTransfer(item.copy(createdAt = created ?: now), now)
+        val created = item.createdAtMillis.takeIf { it > 0L }
+        val entry = touchTransfer(
+            FileTransferUiModel.copy(
+                item, null, 0L, 0L, null, null, false, null, false, null, created ?: now, null, null, false, false,
+                false, false, null, null, false, null, 0L, FileTransferUiModel_KEEP and 0x10000.inv()
+            ),
+            now
+        )
         mutableUiState.update { state ->
             state.copy(transfers = listOf(entry) + state.transfers.filter { it.id != transfer.id })
         }
-        pruneTransfers()
+        releaseFinishedFiles()
     }
 
     /**
@@ -1042,22 +1112,27 @@ class TransferController(val context: Context) {
      */
     fun onIncomingFile(file: IncomingFile, session: SyncSession, epoch: Long) {
         synchronized(lock) {
-            if (sessionEpoch.get() == epoch && this.session == session && !transferQueue.isQueued(file.id)) {
+            if (generation.get() == epoch && this.session == session && !TaskQueue.contains(taskQueue, file.key)) {
                 val store = receiveStore
                 if (store != null) {
                     // Recorded before enqueueing so the receive task can find the file.
-                    incomingFiles[file.id] = file
-                    val id = file.id
+                    incomingFiles[file.key] = file
+                    val id = file.key
                     val cancelled = AtomicBoolean(false)
                     val info = session.info
                     val senderName = if (info != null) {
-                        info.members.firstOrNull { it.id == file.senderId }?.name
+                        info.peers.map { it as Peer }.firstOrNull { it.id == file.sourcePeerId }?.name
                             ?: "\u53e6\u4e00\u53f0\u8bbe\u5907"
                     } else {
                         "\u53e6\u4e00\u53f0\u8bbe\u5907"
                     }
-                    val meta = file.meta
-                    addTransfer(FileTransferUiModel(id, meta.name, senderName, false, meta.size))
+                    val meta = file.file
+                    upsertItem(
+                        FileTransferUiModel(
+                            id, meta.name, senderName, false, meta.size, 0L, TransferState.QUEUED, null, ArrayList<Any>(),
+                            false, null, null, null, null, false, null, 0
+                        )
+                    )
                     enqueueTransfer(
                         id, epoch, cancelled, true, BoundAction(12, store, file),
                         ReceiveFileTask(store, file, this, id, epoch, cancelled, session, senderName, null)
@@ -1067,17 +1142,17 @@ class TransferController(val context: Context) {
         }
     }
 
-    fun receivedFile(id: String): ReceivedFile? {
-        return receivedFiles[id]
+    fun findFile(id: String): LayoutScope? {
+        return files[id]
     }
 
     /**
      * Waits for the initial load so the received-file map is filled before the search. Returns the
      * first match, or null.
      */
-    suspend fun findReceivedFile(token: String): ReceivedFile? {
+    suspend fun findFileByKey(token: String): LayoutScope? {
         initialLoad.await()
-        for (file in receivedFiles.values) {
+        for (file in files.values) {
             if (matchesReceivedFile(token, file)) {
                 return file
             }
@@ -1090,11 +1165,12 @@ class TransferController(val context: Context) {
      * not cached here. The last fallback uses the lowercased extension; a name with no dot yields
      * an empty extension and the generic binary type.
      */
-    suspend fun mimeTypeOf(id: String): String? {
-        val file = receivedFiles[id] ?: return null
+    suspend fun getMimeType(id: String): String? {
+        val file = files[id] ?: return null
         var info = fileTypes[id]
         if (info == null) {
-            info = withContext(Dispatchers.IO, CoroutineTask(mimeResolver, file, null, 15)) as FileTypeInfo?
+            @Suppress("UNCHECKED_CAST")
+            info = withContext(Dispatchers.IO, CoroutineTask(mimeResolver, file, null, 15) as suspend CoroutineScope.() -> Any?) as FileTypeInfo?
         }
         if (info != null) {
             return info.mimeType
@@ -1104,35 +1180,29 @@ class TransferController(val context: Context) {
     }
 
     /**
-     * Returns an empty map unless the active group matches the session's group.
+     * Builds the device list from the discovered peers, the paired devices and the notes and
+     * favourites, and publishes it with the identity and saved-group facts.
      */
-    fun trustKeysByPeer(info: SessionInfo): Map<String, String> {
-        val group = trust.activeGroup()?.takeIf { it.groupId() == info.groupId }
-        val members = group?.members ?: emptyList()
-        return members.associate { it.peerId to it.trustKey }
-    }
-
-    fun refreshDevices(): Unit? {
+    fun publishPeers(): Unit? {
         return synchronized(lock) {
-            val paired = trust.pairedDevices()
-            val settings = recipientSettings
+            val paired = trust.getPeerNames()
+            val settings = pairingSnapshot
             val info = session?.info
-            val group = trust.activeGroup()?.takeIf { it.groupId() == info?.groupId }
-            val connectedKeys = (info?.members ?: emptyList()).mapNotNull { peer -> group?.trustKeyFor(peer.id) }.toSet()
+            val connectedKeys = if (info != null) buildNameMap(info).values.toSet() else emptySet()
             // connectedDeviceId counts as connected only while session info exists.
-            var hostKey = connectedDeviceId
+            var hostKey = lastPeerId
             if (info == null) {
                 hostKey = null
             }
             val connected = connectedKeys + (if (hostKey != null) setOf(hostKey) else emptySet())
-            val discovered = discoveredDevices.values.map { device ->
+            val discovered = connectedPeers.values.map { device ->
                 val id = device.id
                 val name = paired[id] ?: device.name
                 val addresses = device.addresses.joinToString(transform = Transform(21))
                 // State priority is connected, then connecting, then paired, then available.
                 val state = if (connected.contains(device.id)) {
                     DeviceState.CONNECTED
-                } else if (pendingConnections.values.any { it.peerId == device.id }) {
+                } else if (connectingPeers.values.any { it.deviceId == device.id }) {
                     DeviceState.CONNECTING
                 } else if (paired.containsKey(device.id)) {
                     DeviceState.PAIRED
@@ -1140,62 +1210,60 @@ class TransferController(val context: Context) {
                     DeviceState.AVAILABLE
                 }
                 val isPaired = paired.containsKey(device.id)
-                val warning = if (device.protocol.isCompatible()) {
+                val warning = if (device.isCompatible()) {
                     null
                 } else {
                     "\u4f20\u8f93\u534f\u8bae\u4e0d\u517c\u5bb9\uff0c\u8bf7\u5c06\u4e24\u7aef\u66f4\u65b0\u5230\u517c\u5bb9\u7248\u672c"
                 }
-                val compatible = device.protocol.isCompatible()
+                val compatible = device.isCompatible()
                 // Needs an invite when the device advertises the active group but is not trusted
                 // yet.
-                val needsInvite = if (device.protocol.supportsGroups()) {
-                    device.protocol.groupId == trust.activeGroup()?.groupId() && !trust.isTrusted(device.id)
+                val needsInvite = if (device.groupInfo.isPresent()) {
+                    device.groupInfo.fingerprint == trust.getGroupKey()?.fingerprint() && trust.needsPairing(device.id)
                 } else {
                     false
                 }
-                val nickname = settings.nicknames[device.id] ?: ""
-                val pinned = settings.pinned.contains(device.id)
+                val nickname = settings.deviceNotes[device.id]
+                val pinned = settings.favoriteDeviceIds.contains(device.id)
                 DeviceUiModel(
-                    id, name, addresses, state, warning, isPaired, compatible, needsInvite,
-                    nickname = nickname, isPinned = pinned, trustKey = device.id
+                    id, name, addresses, state, warning, isPaired, compatible, needsInvite, false,
+                    nickname, pinned, device.id, 0
                 )
             }
             // Paired devices that were not discovered are still listed, as connected if in the
             // session or otherwise as offline.
-            val offline = paired.filter { !discoveredDevices.containsKey(it.key) }.map { (key, value) ->
-                val nickname = settings.nicknames[key] ?: ""
-                val pinned = settings.pinned.contains(key)
+            val offline = paired.filter { !connectedPeers.containsKey(it.key) }.map { (key, value) ->
+                val nickname = settings.deviceNotes[key]
+                val pinned = settings.favoriteDeviceIds.contains(key)
                 if (connected.contains(key)) {
                     DeviceUiModel(
-                        id = key, name = value, statusText = "\u5df2\u5efa\u7acb\u52a0\u5bc6\u8fde\u63a5",
-                        state = DeviceState.CONNECTED, isPaired = true, nickname = nickname, isPinned = pinned,
-                        trustKey = key
+                        key, value, "\u5df2\u5efa\u7acb\u52a0\u5bc6\u8fde\u63a5", DeviceState.CONNECTED, null, true,
+                        true, false, false, nickname, pinned, key, 0
                     )
                 } else {
                     DeviceUiModel(
-                        id = key, name = value, statusText = "\u5c1a\u672a\u53d1\u73b0\u6b64\u8bbe\u5907",
-                        state = DeviceState.OFFLINE, isPaired = true, nickname = nickname, isPinned = pinned,
-                        trustKey = key
+                        key, value, "\u5c1a\u672a\u53d1\u73b0\u6b64\u8bbe\u5907", DeviceState.OFFLINE, null, true,
+                        true, false, false, nickname, pinned, key, 0
                     )
                 }
             }
-            val devices = (discovered + offline).sortedWith(ComparatorChain(0, DeviceComparator(0)))
+            val devices = (discovered + offline).sortedWith(CompositeComparator(0, SortComparator(0)))
             mutableUiState.update { state ->
                 state.copy(
-                    shortDeviceId = trust.deviceId.take(8),
-                    needsReinvite = trust.needsReinvite,
-                    pairedDeviceCount = paired.size,
-                    hasSavedGroup = trust.activeGroup() != null,
+                    localDeviceIdShort = trust.getDeviceId().take(8),
+                    hasRecoveryLoadError = trust.needsRepair(),
+                    rememberedDeviceCount = paired.size,
+                    hasRememberedGroup = trust.getGroupKey() != null,
                     devices = devices,
                 )
             }
             // Members are rebuilt while connected so nickname and pin changes reach the member
             // list too.
-            val current = session?.takeIf { uiState.value.isConnected }
+            val current = session?.takeIf { uiState.value.isConnected() }
             if (current != null) {
                 val currentInfo = current.info
                 if (currentInfo != null) {
-                    updateGroupMembers(currentInfo.members, current, sessionEpoch.get())
+                    onConnected(currentInfo.peers.map { it as Peer }, current, generation.get())
                     Unit
                 } else {
                     null
@@ -1210,30 +1278,30 @@ class TransferController(val context: Context) {
      * Does nothing unless running with a bound port. Discovered devices are cleared so the list is
      * rebuilt from fresh results. Callbacks and the discovery task carry the current epoch.
      */
-    fun refreshAdvertisement() {
+    fun publishServiceState() {
         synchronized(lock) {
-            if (!uiState.value.isRunning || serverPort == 0) {
+            if (!uiState.value.isRunning || linkState == 0) {
                 return
             }
             val info = session?.info
-            val epoch = sessionEpoch.get()
-            discoveredDevices.clear()
-            refreshDevices()
-            mutableUiState.update { it.copy(isAdvertising = true, connectionDetail = null) }
+            val epoch = generation.get()
+            connectedPeers.clear()
+            publishPeers()
+            mutableUiState.update { it.copy(isScanning = true, discoveryError = null) }
             val lanAdvertiser = advertiser
-            val deviceId = trust.deviceId
-            val name = deviceName
-            val port = serverPort
+            val deviceId = trust.getDeviceId()
+            val name = displayName
+            val port = linkState
             val status = if (info == null) "stopped" else "connected"
-            val groupId = info?.groupId ?: trust.activeGroup()?.groupId() ?: ""
-            val localId = info?.localId ?: ""
-            lanAdvertiser.register(
-                Advertisement(deviceId, name, port, status, groupId, localId, dataPort),
-                AdvertiseCallback(this, epoch, 0),
-                AdvertiseCallback(this, epoch, 1),
-                AdvertiseCallback(this, epoch, 2)
+            val groupId = info?.roomId ?: trust.getGroupKey()?.fingerprint() ?: ""
+            val localId = info?.peerId ?: ""
+            lanAdvertiser.start(
+                LanAdvertisement(deviceId, name, port, status, groupId, localId, dataPort),
+                ArchiveAlbum(this, epoch, 0),
+                ArchiveAlbum(this, epoch, 1),
+                ArchiveAlbum(this, epoch, 2)
             )
-            scope.launch(block = DiscoveryTask(this, epoch, null, 0))
+            discoveryJob = scope.launch(block = DiscoveryTask(this, epoch, null, 0))
         }
     }
 
@@ -1241,11 +1309,11 @@ class TransferController(val context: Context) {
      * Equal selections are skipped. The conflated channel keeps only the latest value, and trySend
      * never suspends.
      */
-    fun setRecipientSelection(selection: RecipientSelection) {
-        if (recipientSelection == selection) {
+    fun applyTargetSelection(selection: RecipientSelection) {
+        if (targetSelection == selection) {
             return
         }
-        recipientSelection = selection
+        targetSelection = selection
         recipientSelectionUpdates.trySend(selection)
     }
 
@@ -1254,21 +1322,21 @@ class TransferController(val context: Context) {
      * the network monitor and the foreground service are kept. The closed session is passed to the
      * next connection attempt.
      */
-    fun handleDisconnect(waitForGroup: Boolean, reason: DisconnectReason?) {
+    fun disconnect(waitForGroup: Boolean, reason: DisconnectReason?) {
         val (epoch, closed) = synchronized(lock) {
             // A disconnect that arrives while already starting or stopped is ignored, so one loss
             // does not start two reconnects.
             if (!uiState.value.isRunning || uiState.value.isStarting) {
                 return
             }
-            val generation = sessionEpoch.incrementAndGet()
-            trust.setAutoReconnect(false)
+            val generation = generation.incrementAndGet()
+            trust.setEnabled(false)
             for (flag in cancelFlags.values) {
                 flag.set(true)
             }
             receiveStore?.close()
             receiveStore = null
-            transferQueue.clear()
+            taskQueue.cancelAll()
             sessionJob?.cancel()
             sessionJob = null
             discoveryJob?.cancel()
@@ -1279,39 +1347,38 @@ class TransferController(val context: Context) {
             pairingClient = null
             session = null
             trustChannel = null
-            serverPort = 0
+            linkState = 0
             dataPort = 0
-            connectedDeviceId = null
+            lastPeerId = null
             val lanAdvertiser = advertiser
             lanAdvertiser.handler.post(HandlerTask(7, lanAdvertiser))
-            pendingConnections.clear()
+            connectingPeers.clear()
             speedSamples.clear()
             mutableUiState.update { state ->
                 val transfers = state.transfers.map { transfer ->
-                    if (transfer.isActive()) {
-                        endTransfer(transfer, "\u8fde\u63a5\u5df2\u7ed3\u675f")
+                    if (transfer.isInProgress()) {
+                        finishItem(transfer, "\u8fde\u63a5\u5df2\u7ed3\u675f")
                     } else {
-                        transfer.copy(inProgress = false, isPaused = false)
+                        transfer
                     }
                 }
                 state.copy(
                     isStarting = true,
-                    isAdvertising = false,
-                    isConnected = false,
-                    peerCapabilities = null,
-                    autoReconnect = waitForGroup,
-                    disconnectReason = reason,
-                    pairingRequest = null,
-                    groupMembers = emptyList(),
-                    selectedRecipientIds = emptySet(),
-                    sessionEpoch = generation,
-                    showJoinPrompt = false,
-                    joinRequest = null,
+                    isScanning = false,
+                    hasSession = false,
+                    receiveScope = null,
+                    autoReconnectEnabled = waitForGroup,
+                    sessionEndReason = reason,
+                    pairing = null,
+                    targets = emptyList(),
+                    selectedTargetIds = emptySet(),
+                    sessionRevision = generation,
+                    isJoining = false,
                     isSendingText = false,
                     transfers = transfers,
                 )
             }
-            pruneTransfers()
+            releaseFinishedFiles()
             runCatching {
                 foregroundNotifier.update(
                     if (waitForGroup) {
@@ -1342,22 +1409,25 @@ class TransferController(val context: Context) {
             guard.stoppedByUser = false
             guard.retryPending = false
         }
+        synchronized(autoResume) {
+            autoResume.paused = false
+        }
         synchronized(lock) {
             if (uiState.value.isStarting || uiState.value.isSessionReady()) {
                 return
             }
             if (!uiState.value.isRunning) {
-                startServer(true)
+                startSession(true)
                 return
             }
-            if (serverPort == 0) {
-                onNetworkReady()
+            if (linkState == 0) {
+                restartSession()
                 return
             }
-            trust.setAutoReconnect(true)
-            mutableUiState.update { it.copy(autoReconnect = trust.isAutoReconnect(), disconnectReason = null) }
-            refreshAdvertisement()
-            reconnectRequests.trySend(Unit)
+            trust.setEnabled(true)
+            mutableUiState.update { it.copy(autoReconnectEnabled = trust.isReady(), sessionEndReason = null) }
+            publishServiceState()
+            resumeEvents.trySend(Unit)
             runCatching {
                 foregroundNotifier.update(
                     "\u7b49\u5f85\u539f\u540c\u6b65\u7ec4\u6062\u590d\u6216\u684c\u9762\u9080\u8bf7", -1L, -1L
@@ -1365,12 +1435,145 @@ class TransferController(val context: Context) {
             }
         }
         showMessage(
-            if (trust.activeGroup() != null) {
+            if (trust.getGroupKey() != null) {
                 "\u6b63\u5728\u5bfb\u627e\u539f\u540c\u6b65\u7ec4\uff0c\u8bf7\u4fdd\u6301\u7ec4\u5185\u7535\u8111\u5728\u7ebf"
             } else {
                 "\u5c1a\u672a\u4fdd\u5b58\u517c\u5bb9\u7684\u540c\u6b65\u7ec4\uff0c\u8bf7\u4ece\u5df2\u66f4\u65b0\u7684\u7535\u8111\u7aef\u91cd\u65b0\u9080\u8bf7\u624b\u673a"
             },
-            source = MessageSource.CONNECTION
+            source = UiCategory.CONNECTION
         )
+    }
+
+    /**
+     * The app came to the foreground or left it (SelectionResetCoroutine kind 2 is the body):
+     * foreground flag, idle timer, auto-start and the reconnect follow-ups.
+     */
+    suspend fun setForeground(foreground: Boolean) {
+        runTask(app.transfer2.SelectionResetCoroutine(this, foreground, null))
+    }
+
+    /**
+     * Applies a change to the connection settings (connect on launch, reconnect after disconnect,
+     * idle minutes): [transform] gets the current ConnectionSettings and returns the new ones,
+     * which are saved before the state changes (androidx.lifecycle.h0_2 kind 2 is the body).
+     */
+    fun setSelection(transform: (Any?) -> Any?) {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = androidx.lifecycle.h0_2(this, transform, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Applies the loaded settings (after the initial load): the saved group may be returned to
+     * automatically only when reconnecting after a disconnect is on; then the device list and
+     * identity facts are published.
+     */
+    fun applySettings() {
+        synchronized(lock) {
+            trust.setEnabled(uiState.value.reconnectAfterDisconnect)
+            mutableUiState.update { it.copy(autoReconnectEnabled = trust.isReady()) }
+            publishPeers()
+        }
+    }
+
+    /**
+     * Applies a change to the user settings: once loading is done, [transform] gets the current
+     * UserSettings and returns the new ones, which are saved to user.properties and published;
+     * then [followUp] runs with the saved settings. A failed save keeps the old settings.
+     */
+    fun launchFileTask(followUp: (Any?) -> Any?, transform: (Any?) -> Any?) {
+        scope.launch {
+            try {
+                initialLoad.await()
+            } catch (e: Exception) {
+                showMessage("\u5e94\u7528\u504f\u597d\u8bbe\u7f6e\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u5e94\u7528", MessageType.ERROR)
+                return@launch
+            }
+            val saved = settingsMutex.withLock {
+                try {
+                    val current = pairingSnapshot
+                    val updated = transform(current) as UserSettings
+                    if (updated != current) {
+                        userPrefs.writeUserSettings(updated)
+                        synchronized(lock) {
+                            pairingSnapshot = updated
+                            mutableUiState.update {
+                                it.copy(
+                                    receiveNotificationEnabled = updated.receiveNotificationEnabled,
+                                    autoCopyReceivedTextInForeground = updated.autoCopyReceivedTextInForeground,
+                                    saveTextHistory = updated.saveTextHistory,
+                                )
+                            }
+                        }
+                    }
+                    updated
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    showMessage(
+                        "\u8bbe\u7f6e\u4fdd\u5b58\u5931\u8d25\uff1a" + resolveErrorMessage(e),
+                        MessageType.ERROR
+                    )
+                    null
+                }
+            } ?: return@launch
+            followUp(saved)
+        }
+    }
+
+    /** Runs a suspend lambda of this tree (a c5.e_2) in a coroutineScope under the caller. */
+    private suspend fun runTask(task: Any): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> o5.v_2.d(task, continuation) }
+
+    /** The DeviceUiModel rows an outgoing request goes to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun recipientsOf(pending: OutgoingRequest): List<DeviceUiModel> = pending.recipients as List<DeviceUiModel>
+
+    companion object {
+        /** FileTransferUiModel.copy mask that keeps every field (clear a bit to take the argument). */
+        private const val FileTransferUiModel_KEEP = 0x0FFFFFFF
+
+        /** Java form of [showMessage] with default arguments: mask 2 = default kind, 4 = default source. */
+        @JvmStatic
+        fun logMessage(controller: TransferController, message: String, kind: MessageType?, mask: Int) =
+            controller.showMessage(
+                message,
+                if (mask and 2 != 0 || kind == null) MessageType.INFO else kind,
+                UiCategory.GENERAL,
+            )
+
+        @JvmStatic
+        fun `logMessage$default`(controller: TransferController, message: String, kind: MessageType?, mask: Int) =
+            logMessage(controller, message, kind, mask)
+
+        @JvmStatic
+        fun `showMessage$default`(controller: TransferController, message: String, kind: MessageType?, mask: Int) =
+            logMessage(controller, message, kind, mask)
+
+        @JvmStatic
+        fun postMessage(controller: TransferController, message: String, kind: MessageType?, mask: Int) =
+            logMessage(controller, message, kind, mask)
+
+        @JvmStatic
+        fun maybeAutoResume(controller: TransferController) = controller.maybeAutoResume()
+
+        @JvmStatic
+        fun throwIfCancelled(controller: TransferController, epoch: Long, cancelled: AtomicBoolean) =
+            controller.throwIfCancelled(epoch, cancelled)
+
+        @JvmStatic
+        fun reportProgress(
+            controller: TransferController,
+            id: String,
+            done: Long,
+            total: Long,
+            epoch: Long,
+            cancelled: AtomicBoolean,
+        ) = controller.onTransferProgress(id, done, total, epoch, cancelled)
+
+        @JvmStatic
+        fun reportStatus(controller: TransferController) = controller.updateStatusNotification()
+
+        @JvmStatic
+        fun refreshDevices(controller: TransferController) = controller.publishPeers()
     }
 }

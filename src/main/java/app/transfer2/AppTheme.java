@@ -110,7 +110,7 @@ public abstract class AppTheme
         }
     }
 
-    public static final void drawContentPanel(final SettingsState state, final SanFrameActions viewModel, final long background, final p4.h_2 contentPadding, final z0.d_2 content, final r0.p_2 composer, final int n) {
+    public static final void drawContentPanel(final SanFrameUiState state, final SanFrameActions viewModel, final long background, final p4.h_2 contentPadding, final z0.d_2 content, final r0.p_2 composer, final int n) {
         d5.k_2.e(state, "state");
         composer.Y(1758822425);
         // Each argument gets a high or low value in its own bit slot: 4/2, 32/16, 256/128 and

@@ -13,7 +13,7 @@ public final class ConstrainedContent implements c5.f_2 {
     public final List items;
     public final boolean isEnabled;
     public final c5.a_2 onClick;
-    public final SettingsState config;
+    public final SanFrameUiState config;
     public final SettingsCallbacks style;
     public final c5.c_2 onChange;
     public final z0.d_2 content;
@@ -23,7 +23,7 @@ public final class ConstrainedContent implements c5.f_2 {
     public final String title;
     public final c5.a_2 onFooter;
 
-    public ConstrainedContent(r0.u0_2 layoutState, List items, boolean isEnabled, c5.a_2 onClick, SettingsState config, SettingsCallbacks style, c5.c_2 onChange, z0.d_2 content, Set keys, c5.c_2 onSelect, int count, String title, c5.a_2 onHeader, c5.a_2 onFooter) {
+    public ConstrainedContent(r0.u0_2 layoutState, List items, boolean isEnabled, c5.a_2 onClick, SanFrameUiState config, SettingsCallbacks style, c5.c_2 onChange, z0.d_2 content, Set keys, c5.c_2 onSelect, int count, String title, c5.a_2 onHeader, c5.a_2 onFooter) {
         this.layoutState = layoutState;
         this.items = items;
         this.isEnabled = isEnabled;
@@ -93,7 +93,7 @@ public final class ConstrainedContent implements c5.f_2 {
             final List list = this.items;
             final boolean enabled = this.isEnabled;
             final c5.a_2 onClick = this.onClick;
-            final SettingsState config = this.config;
+            final SanFrameUiState config = this.config;
             final SettingsCallbacks style = this.style;
             final c5.c_2 onChange = this.onChange;
             final z0.d_2 content = this.content;

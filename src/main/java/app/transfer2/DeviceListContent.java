@@ -8,7 +8,7 @@ import java.util.List;
  * populateFileList adds.
  */
 public final class DeviceListContent implements c5.c_2 {
-    public final SettingsState settingsState;
+    public final SanFrameUiState settingsState;
     public final FileListState fileListState;
     public final c5.c_2 onItemAction;
     public final List sentItems;
@@ -28,7 +28,7 @@ public final class DeviceListContent implements c5.c_2 {
     public final r0.u0_2 expandedState;
     public final r0.u0_2 filterState;
 
-    public DeviceListContent(SettingsState settingsState, FileListState fileListState, c5.c_2 onItemAction,
+    public DeviceListContent(SanFrameUiState settingsState, FileListState fileListState, c5.c_2 onItemAction,
             List sentItems, List receivedItems, List historyItems, SettingsCallbacks callbacks, c5.c_2 onFileAction,
             z0.d_2 itemContent, c5.a_2 onClearAll, List transfers, c5.a_2 onCancel, c5.c_2 onOpen,
             c5.a_2 onDismiss, c5.a_2 onChooseFiles, c5.a_2 onChooseDevice, c5.a_2 onSendFiles,

@@ -13,7 +13,7 @@ import p4.Unit;
  */
 public final class DeviceListContent3 implements Function3 {
     public final List items;
-    public final SettingsState selectionState;
+    public final SanFrameUiState selectionState;
     public final MultiDeviceState viewModel;
     public final c5.c_2 onItemClick;
     public final c5.c_2 onItemLongClick;
@@ -21,7 +21,7 @@ public final class DeviceListContent3 implements Function3 {
 
     public DeviceListContent3(
             List list,
-            SettingsState state,
+            SanFrameUiState state,
             MultiDeviceState viewModel,
             c5.c_2 onItemClick,
             c5.c_2 onItemLongClick,

@@ -8,7 +8,7 @@ package app.transfer2;
  */
 public final class DeviceSettingsLambda implements c5.f_2 {
     public final int caseIndex;
-    public final SettingsState settingsState;
+    public final SanFrameUiState settingsState;
     public final Object receiveExpanded;
     public final SettingsCallbacks callbacks;
     public final r0.u0_2 textState;
@@ -25,7 +25,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
      * receiveExpanded, pairedExpanded and the other Object fields hold the container, host,
      * callbacks and content, not expansion states.
      */
-    public DeviceSettingsLambda(SettingsState settingsState, c1.f_2 container, SettingsCallbacks callbacks, r0.u0_2 titleState,
+    public DeviceSettingsLambda(SanFrameUiState settingsState, c1.f_2 container, SettingsCallbacks callbacks, r0.u0_2 titleState,
             ScreenHost host, c5.c_2 onEvent, c5.a_2 onBack, c5.a_2 onClose, z0.d_2 content, r0.a1_2 selectedState,
             r0.b1_2 extraState) {
         this.caseIndex = 2;
@@ -106,7 +106,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                     int changed = (Integer) changedArg;
                     d5.k_2.e(panelScope, "$this$SettingsPanel");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        SettingsState state = settingsState;
+                        SanFrameUiState state = settingsState;
                         String deviceName = state.deviceName;
                         // A busy state disables renaming. showEdit also needs canRename, so
                         // enabled can be true while the edit control is hidden.
@@ -149,7 +149,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                         // The summary is the count followed by " 台". For example, a count of 3
                         // gives "3 台", and a count of 0 still shows "0 台".
                         ClipboardSettingsKt.ExpandableSettingRow("已配对设备", pairedOpen, (c5.a_2) pairedToggle,
-                                state.pairedDeviceCount + " 台",
+                                state.rememberedDeviceCount + " 台",
                                 z0.i_2.c(-1670545785,
                                         new shared.DeviceContentLambda(state, callbacks, onEvent, pairingState, 2),
                                         composer),
@@ -231,7 +231,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                         r0.q_2.s(composer, compoundKey, e2.g_2.g);
                         r0.q_2.w(composer, e2.g_2.h);
                         r0.q_2.A(e2.g_2.d, modifier, composer);
-                        SettingsState state = settingsState;
+                        SanFrameUiState state = settingsState;
                         PermissionUiIssue permissionIssue = state.permissionIssue;
                         SettingsCallbacks actions = callbacks;
                         // Each branch opens with its own key, 964172946 or 964172947, and closes
@@ -261,7 +261,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
         }
     }
 
-    public DeviceSettingsLambda(SettingsState settingsState, r0.u0_2 textState, r0.u0_2 receiveExpanded,
+    public DeviceSettingsLambda(SanFrameUiState settingsState, r0.u0_2 textState, r0.u0_2 receiveExpanded,
             String receiveSummary, r0.u0_2 pairedExpanded, SettingsCallbacks callbacks, r0.u0_2 inviteExpanded,
             r0.u0_2 advancedExpanded, r0.u0_2 helpExpanded, c5.c_2 onEvent, r0.u0_2 pairingState, int caseIndex) {
         this.caseIndex = caseIndex;

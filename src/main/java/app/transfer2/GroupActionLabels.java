@@ -10,9 +10,9 @@ import o0.z4_2;
 public final class GroupActionLabels implements c5.f_2 {
     public final int kind;
 
-    public final SettingsState owner;
+    public final SanFrameUiState owner;
 
-    public GroupActionLabels(final SettingsState owner, final int kind) {
+    public GroupActionLabels(final SanFrameUiState owner, final int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ import app.dispatch.StateUpdateLambda;
  * semantics and pointer handlers onto it.
  */
 public final class GroupHeaderContent implements c5.e_2 {
-    public final SettingsState viewModel;
+    public final SanFrameUiState viewModel;
     public final SettingsActions owner;
     public final boolean fill;
     public final float maxWidth;
@@ -28,7 +28,7 @@ public final class GroupHeaderContent implements c5.e_2 {
     public final r0.b1_2 scope;
     public final r0.z0_2 dragHandler;
 
-    public GroupHeaderContent(final SettingsState viewModel, final SettingsActions owner, final boolean fill, final float maxWidth, final y.c_2 alignment, final k1.s_2 scrollState, final r0.u0_2 selectedState, final r0.u0_2 expandedState, final HeaderFormState formState, final r0.u0_2 enabledState, final t1.a_2 callback, final f2.p2_2 focusRequester, final boolean visible, final r0.u0_2 checkedState, final r0.u0_2 toggledState, final r0.b1_2 scope, final r0.z0_2 dragHandler) {
+    public GroupHeaderContent(final SanFrameUiState viewModel, final SettingsActions owner, final boolean fill, final float maxWidth, final y.c_2 alignment, final k1.s_2 scrollState, final r0.u0_2 selectedState, final r0.u0_2 expandedState, final HeaderFormState formState, final r0.u0_2 enabledState, final t1.a_2 callback, final f2.p2_2 focusRequester, final boolean visible, final r0.u0_2 checkedState, final r0.u0_2 toggledState, final r0.b1_2 scope, final r0.z0_2 dragHandler) {
         this.viewModel = viewModel;
         this.owner = owner;
         this.fill = fill;
@@ -55,7 +55,7 @@ public final class GroupHeaderContent implements c5.e_2 {
         // With n = 2 the second argument is false; with n = 3 or n = 0 it is true. Everything down
         // to the text field call is skipped when O returns false.
         if (composer.O(n & 1, (n & 3) != 2)) {
-            final SettingsState viewModel = this.viewModel;
+            final SanFrameUiState viewModel = this.viewModel;
             final String draft = viewModel.draft;
             final c5.c_2 onValueChange = this.owner.onDraftChange;
             final o0.n2_2 instance = o0.n2_2.a;

@@ -3,7 +3,7 @@ package app.transfer2;
 import java.util.List;
 
 public final class LazyListContent implements c5.c_2 {
-    public final SettingsState state;
+    public final SanFrameUiState state;
     public final TransferState transferState;
     public final c5.c_2 onAction;
     public final List primaryItems;
@@ -20,7 +20,7 @@ public final class LazyListContent implements c5.c_2 {
     public final r0.u0_2 flagState;
     public final r0.u0_2 textState;
 
-    public LazyListContent(SettingsState state, TransferState transferState, c5.c_2 onAction, List primaryItems,
+    public LazyListContent(SanFrameUiState state, TransferState transferState, c5.c_2 onAction, List primaryItems,
             List secondaryItems, List extraItems, SettingsCallbacks settingsCallbacks, c5.c_2 onItemAction,
             z0.d_2 liquidBackdrop, c5.a_2 onPrimaryClick, List transfers, c5.a_2 onSecondaryClick,
             c5.c_2 onTextAction, c5.a_2 onTertiaryClick, r0.u0_2 flagState, r0.u0_2 textState) {

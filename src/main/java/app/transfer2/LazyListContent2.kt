@@ -39,7 +39,7 @@ class LazyListContent2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            val state = itemProviders as SettingsState
+            val state = itemProviders as SanFrameUiState
             val backdrop = stateHolder as SanFrameActions
             val blur = modifierProvider as (Any?) -> Unit
             val copy = slotProvider as () -> Unit
@@ -72,7 +72,7 @@ class LazyListContent2(
 
         // Same as kind 0 with a "nearby" item inserted between "current-group" and "remembered".
         1 -> {
-            val state = itemProviders as SettingsState
+            val state = itemProviders as SanFrameUiState
             val backdrop = stateHolder as SanFrameActions
             val blur = modifierProvider as (Any?) -> Unit
             val copy = slotProvider as () -> Unit

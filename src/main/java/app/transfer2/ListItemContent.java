@@ -8,11 +8,11 @@ import o0.z4_2;
 
 public final class ListItemContent implements c5.g_2 {
     public final List items;
-    public final SettingsState state;
+    public final SanFrameUiState state;
     public final SettingsCallbacks settingsCallbacks;
     public final r0.u0_2 selectedId;
 
-    public ListItemContent(List items, SettingsState state, SettingsCallbacks settingsCallbacks,
+    public ListItemContent(List items, SanFrameUiState state, SettingsCallbacks settingsCallbacks,
             r0.u0_2 selectedId) {
         this.items = items;
         this.state = state;
@@ -62,7 +62,7 @@ public final class ListItemContent implements c5.g_2 {
             r0.q_2.w(composer, e2.g_2.h);
             r0.q_2.A(e2.g_2.d, materialized, composer);
             // The header line joins the sender and the formatted timestamp with a middle dot.
-            String str = item.sender + " · " + SendPanel.formatTime(item.timestamp);
+            String str = item.sourceName + " · " + SendPanel.formatTime(item.timestamp);
             r0.r2_2 localTypography = i5_2.a;
             p2.n0_2 labelStyle = ((h5_2) composer.j(localTypography)).n;
             t2.l_2 fontWeight = t2.l_2.g;
@@ -78,7 +78,7 @@ public final class ListItemContent implements c5.g_2 {
             // column.
             composer.p(true);
             // The separator test compares index against state.receivedTexts, not items.
-            if (index < m0.i_2.J(state.receivedTexts)) {
+            if (index < m0.i_2.J(state.textHistory)) {
                 composer.X(1613165970);
                 o0.o_2.d(null, 0.0F, m1.p_2.b(0.08F, ((o0.n0_2) composer.j(localColors)).q), composer, 0, 3);
             } else {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class NearbySyncCollector(
     private val scope: CoroutineScope,
     private val config: ViewConfiguration,
-    private val stateHolder: MutableState<SettingsState>,
+    private val stateHolder: MutableState<SanFrameUiState>,
     private val enabledState: MutableState<Boolean>,
     private val repository: NearbyRepository,
     private val callback: MutableFloatState,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class NearbySyncLauncher(
     private val flow: PointerInputScope,
     private val config: ViewConfiguration,
-    private val stateHolder: MutableState<SettingsState>,
+    private val stateHolder: MutableState<SanFrameUiState>,
     private val enabledState: MutableState<Boolean>,
     private val repository: NearbyRepository,
     private val callback: MutableFloatState,

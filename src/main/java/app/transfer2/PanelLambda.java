@@ -16,11 +16,11 @@ import o0.z4_2;
  */
 public final class PanelLambda implements c5.f_2 {
     public final int kind;
-    public final SettingsState state;
+    public final SanFrameUiState state;
     public final Object arg;
     public final p4.e_2 callback;
 
-    public PanelLambda(SettingsState state, Object arg, p4.e_2 callback, int kind) {
+    public PanelLambda(SanFrameUiState state, Object arg, p4.e_2 callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.arg = arg;
@@ -166,7 +166,7 @@ public final class PanelLambda implements c5.f_2 {
                         clamped = upperBound;
                     }
                     f1.p_2 modifier = f1.m_2.a;
-                    SettingsState settingsState = state;
+                    SanFrameUiState settingsState = state;
                     // The clamped width is handed to renderSendPanel in both layouts.
                     float contentWidth = clamped.d;
                     // Wide layout: a row with a 280-wide side column for device management, and

@@ -4,14 +4,14 @@ public final class ProgressBarLambda implements c5.e_2 {
     public final float $enabled;
     public final boolean $enter;
     public final f1.p_2 $modifier;
-    public final SettingsState $runnable;
+    public final SanFrameUiState $runnable;
     public final SanFrameActions $this_run;
 
     /**
      * The trailing int is not stored. Despite their names, $enter holds z and $enabled holds
      * fraction.
      */
-    public ProgressBarLambda(SettingsState fileDeleterState, SanFrameActions onConfirm, f1.p_2 modifier, boolean z, float fraction, int i) {
+    public ProgressBarLambda(SanFrameUiState fileDeleterState, SanFrameActions onConfirm, f1.p_2 modifier, boolean z, float fraction, int i) {
         this.$runnable = fileDeleterState;
         this.$this_run = onConfirm;
         this.$modifier = modifier;

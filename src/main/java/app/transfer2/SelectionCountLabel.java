@@ -8,9 +8,9 @@ import o0.z4_2;
  */
 public final class SelectionCountLabel implements c5.e_2 {
     public final int variant;
-    public final SettingsState state;
+    public final SanFrameUiState state;
 
-    public SelectionCountLabel(SettingsState state, int variant) {
+    public SelectionCountLabel(SanFrameUiState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

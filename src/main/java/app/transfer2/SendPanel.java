@@ -20,7 +20,7 @@ public abstract class SendPanel {
      * card, an inner column with the status hint and press bar, then the send area and an optional
      * history dialog.
      */
-    public static final void renderSendPanel(SettingsState state, SettingsCallbacks callbacks, f1.p_2 modifier, boolean sendEnabled, float longPressProgress, r0.p_2 composer, int changed) {
+    public static final void renderSendPanel(SanFrameUiState state, SettingsCallbacks callbacks, f1.p_2 modifier, boolean sendEnabled, float longPressProgress, r0.p_2 composer, int changed) {
         Long lastReceivedAt = state.lastReceivedTextAtMillis;
         String lastReceivedSource = state.lastReceivedTextSource;
         IncomingTextConflict incoming = state.pendingIncomingText;
@@ -225,7 +225,7 @@ public abstract class SendPanel {
             // empty draft with a target still sends; the hint text says this clears the selected
             // device's text.
             String hint = tooLong ? "文字超过 4 MiB，请缩短后发送"
-                    : state.isSending ? "正在发送…"
+                    : state.isSendingText ? "正在发送…"
                     : pressProgress.g() > 0.0F && pressProgress.g() < 1.0F ? "继续按住，松开或滑动取消"
                     : pressProgress.g() >= 1.0F ? "已触发发送，可以松开"
                     : target == null ? "选择已连接的设备后，长按 1 秒发送"

@@ -5,7 +5,7 @@ package app.transfer2;
  */
 public final class StatusContent implements c5.e_2 {
     public final StatusKind status;
-    public final SettingsState config;
+    public final SanFrameUiState config;
     public final SettingsCallbacks style;
     public final c5.c_2 onRetry;
     public final c5.a_2 onCancel;
@@ -14,7 +14,7 @@ public final class StatusContent implements c5.e_2 {
     public final r0.a1_2 state;
     public final r0.b1_2 handler;
 
-    public StatusContent(StatusKind status, SettingsState config, SettingsCallbacks style, c5.c_2 onRetry, c5.a_2 onCancel, c5.a_2 onConfirm, z0.d_2 content, r0.a1_2 state, r0.b1_2 handler) {
+    public StatusContent(StatusKind status, SanFrameUiState config, SettingsCallbacks style, c5.c_2 onRetry, c5.a_2 onCancel, c5.a_2 onConfirm, z0.d_2 content, r0.a1_2 state, r0.b1_2 handler) {
         this.status = status;
         this.config = config;
         this.style = style;

@@ -8,15 +8,15 @@ public final class TransferAction implements c5.a_2
 {
     public final int kind;
     public final SanFrameActions viewModel;
-    public final SettingsState state;
+    public final SanFrameUiState state;
     
-    public TransferAction(final SanFrameActions viewModel, final SettingsState state) {
+    public TransferAction(final SanFrameActions viewModel, final SanFrameUiState state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.state = state;
     }
 
-    public TransferAction(final SettingsState state, final SanFrameActions viewModel) {
+    public TransferAction(final SanFrameUiState state, final SanFrameActions viewModel) {
         this.kind = 0;
         this.state = state;
         this.viewModel = viewModel;

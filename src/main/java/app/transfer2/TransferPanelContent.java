@@ -7,12 +7,12 @@ package app.transfer2;
 public final class TransferPanelContent implements c5.f_2
 {
     public final FileTransferUiModel modifier;
-    public final SettingsState state;
+    public final SanFrameUiState state;
     public final SanFrameActions viewModel;
     public final c5.c_2 onEvent;
     public final z0.d_2 content;
     
-    public TransferPanelContent(final FileTransferUiModel modifier, final SettingsState state, final SanFrameActions viewModel, final c5.c_2 onEvent, final z0.d_2 content) {
+    public TransferPanelContent(final FileTransferUiModel modifier, final SanFrameUiState state, final SanFrameActions viewModel, final c5.c_2 onEvent, final z0.d_2 content) {
         this.modifier = modifier;
         this.state = state;
         this.viewModel = viewModel;

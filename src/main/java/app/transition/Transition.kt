@@ -115,6 +115,7 @@ class Transition<S> internal constructor(
      * Returns the longest duration of all animations in this transition and its child
      * transitions, or 0 if there are none.
      */
+    @JvmName("calculateTotalDurationNanos")
     fun getTotalDurationNanos(): Long {
         // With no animations and no child transitions this stays 0.
         var maxDuration = 0L

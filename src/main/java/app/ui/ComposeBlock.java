@@ -17,7 +17,7 @@ import app.transfer.AppActions;
 import app.transfer2.FileTransferUiModel;
 import app.transfer.MessageLambda;
 import app.transfer.PageActions;
-import app.transfer.UiState;
+import app.transfer2.SanFrameUiState;
 
 import cc.jalvorio.sanframe.android.MainActivity;
 
@@ -110,7 +110,7 @@ public final class ComposeBlock implements ComposeFunction2 {
             // Later passes reuse the same instance.
             Object callback = composer.rememberedValue();
             if (callback == ComposerEmpty.VALUE) {
-                callback = new StateUpdateLambda(sizeState, 2);
+                callback = new StateUpdateLambda((r0.u0_2) sizeState, 2);
                 composer.updateRememberedValue(callback);
             }
             Modifier placedModifier = SyncRequest.onPlaced(modifier, (ComposeAction1) callback);
@@ -150,7 +150,7 @@ public final class ComposeBlock implements ComposeFunction2 {
             FileTransferUiModel fileTransferUiModel = null;
             // Linear search for the first transfer whose id equals transferId. The result stays
             // null when no transfer in the current state has that id.
-            Iterator it = ((UiState) uiState.getValue()).transfers.iterator();
+            Iterator it = ((SanFrameUiState) uiState.getValue()).transfers.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -198,7 +198,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         boolean flag = MainActivity.globalFlag;
         EmptyMarker empty = ComposerEmpty.VALUE;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiState uiState = (UiState) state.getValue();
+            SanFrameUiState uiState = (SanFrameUiState) state.getValue();
             int size = group.targets.size();
             boolean hasHeader = group.header != null;
             // Both checks must run, so | is used here, not ||.
@@ -232,18 +232,18 @@ public final class ComposeBlock implements ComposeFunction2 {
         return Unit.INSTANCE;
             }
             case 3: {
-            List transfers = (List) this.first; UiState uiState = (UiState) this.second; AppActions actions = (AppActions) this.third; ComposeAction1 firstAction = (ComposeAction1) this.fourth; ComposeAction1 secondAction = (ComposeAction1) this.fifth; Composer composer = (Composer) p1;
+            List transfers = (List) this.first; SanFrameUiState uiState = (SanFrameUiState) this.second; AppActions actions = (AppActions) this.third; ComposeAction1 firstAction = (ComposeAction1) this.fourth; ComposeAction1 secondAction = (ComposeAction1) this.fifth; Composer composer = (Composer) p1;
         // Cases 3 to 5 only re-invoke a panel with fixed flags. They ignore p2.
         PageActions.transferList(transfers, uiState, actions, firstAction, secondAction, composer, ComposerKt.updateChangedFlags(24641));
         break;
             }
             case 4: {
-            UiState uiState = (UiState) this.first; AppActions actions = (AppActions) this.second; ComposeAction1 firstAction = (ComposeAction1) this.third; ComposeAction0 action = (ComposeAction0) this.fifth; ComposeAction1 secondAction = (ComposeAction1) this.fourth; Composer composer = (Composer) p1;
+            SanFrameUiState uiState = (SanFrameUiState) this.first; AppActions actions = (AppActions) this.second; ComposeAction1 firstAction = (ComposeAction1) this.third; ComposeAction0 action = (ComposeAction0) this.fifth; ComposeAction1 secondAction = (ComposeAction1) this.fourth; Composer composer = (Composer) p1;
         PageActions.transferPanel(uiState, actions, firstAction, action, secondAction, composer, ComposerKt.updateChangedFlags(24585));
         break;
             }
             case 5: {
-            UiState uiState = (UiState) this.first; AppActions actions = (AppActions) this.second; ComposeAction0 firstAction = (ComposeAction0) this.fifth; ComposeAction0 secondAction = (ComposeAction0) this.third; ComposeAction0 thirdAction = (ComposeAction0) this.fourth; Composer composer = (Composer) p1;
+            SanFrameUiState uiState = (SanFrameUiState) this.first; AppActions actions = (AppActions) this.second; ComposeAction0 firstAction = (ComposeAction0) this.fifth; ComposeAction0 secondAction = (ComposeAction0) this.third; ComposeAction0 thirdAction = (ComposeAction0) this.fourth; Composer composer = (Composer) p1;
         PageActions.actionPanel(uiState, actions, firstAction, secondAction, thirdAction, composer, ComposerKt.updateChangedFlags(9));
         break;
             }
@@ -356,7 +356,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 boolean textChanged = composer.changedInstance(minutesText);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (textChanged || rememberedValue3 == empty) {
-                    rememberedValue3 = new StateUpdateLambda(minutesText, 13);
+                    rememberedValue3 = new StateUpdateLambda((r0.u0_2) minutesText, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 IconState.render(value, (ComposeAction1) rememberedValue3, padded, false, null, PageActions.minutesLabel, null, null, PageActions.minutesSuffix, supportingText, isError, null,
@@ -390,7 +390,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         this.fourth = showError;
     }
 
-    public ComposeBlock(List transfers, UiState uiState, AppActions actions, ComposeAction1 firstAction, ComposeAction1 secondAction, int changed) {
+    public ComposeBlock(List transfers, SanFrameUiState uiState, AppActions actions, ComposeAction1 firstAction, ComposeAction1 secondAction, int changed) {
         this.caseId = 3;
         this.first = transfers;
         this.second = uiState;
@@ -408,7 +408,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         this.second = state;
     }
 
-    public ComposeBlock(UiState uiState, AppActions actions, ComposeAction0 firstAction, ComposeAction0 secondAction, ComposeAction0 thirdAction, int changed) {
+    public ComposeBlock(SanFrameUiState uiState, AppActions actions, ComposeAction0 firstAction, ComposeAction0 secondAction, ComposeAction0 thirdAction, int changed) {
         this.caseId = 5;
         this.first = uiState;
         this.second = actions;
@@ -417,7 +417,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         this.fourth = thirdAction;
     }
 
-    public ComposeBlock(UiState uiState, AppActions actions, ComposeAction1 firstAction, ComposeAction0 action, ComposeAction1 secondAction, int changed) {
+    public ComposeBlock(SanFrameUiState uiState, AppActions actions, ComposeAction1 firstAction, ComposeAction0 action, ComposeAction1 secondAction, int changed) {
         this.caseId = 4;
         this.first = uiState;
         this.second = actions;

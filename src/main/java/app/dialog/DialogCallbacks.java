@@ -1,0 +1,33 @@
+package app.dialog;
+
+import app.transfer2.PairingUiModel;
+
+/**
+ * Callbacks of the pairing dialog. Case 23 is its onDismiss: a tap outside or back press runs
+ * onConfirm (which answers the request) only while the device is not busy.
+ */
+public final class DialogCallbacks implements c5.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DialogCallbacks(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 23: {
+                if (!((PairingUiModel) this.first).isBusy) {
+                    ((c5.a_2) this.second).a();
+                }
+                return p4.w_2.a;
+            }
+            default:
+                throw new IllegalStateException("DialogCallbacks: no case " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync2;
+
+/** An upload the coordinator accepted: its key names the transfer in receipts and cancel. */
+public final class UploadHandle {
+    public final String key;
+
+    public UploadHandle(String key) {
+        d5.k_2.e(key, "key");
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UploadHandle && key.equals(((UploadHandle) other).key);
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "UploadHandle(key=" + key + ")";
+    }
+}
