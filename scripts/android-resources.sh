@@ -18,6 +18,8 @@ for scope in main test; do
     unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'AndroidManifest.xml' 'res/*' -d "$out" 2>/dev/null || true
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
       [ -e "$jar" ] && { unzip -qo "$jar" -x "META-INF/*" -d "$dest" >/dev/null || [ $? -eq 11 ]; }
+      # Kotlin finds top-level functions (setContent, Column, remember...) through the module files.
+      [ -e "$jar" ] && { unzip -qo "$jar" "META-INF/*.kotlin_module" -d "$dest" >/dev/null || [ $? -eq 11 ]; }
     done
     [ "$scope" = main ] || continue
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$out/AndroidManifest.xml" | head -1)

@@ -123,7 +123,7 @@ public final class Screen {
         }
         String value = str(node, UiNode.VALUE);
         String name = label != null && !label.isEmpty() ? label : placeholder != null && !placeholder.isEmpty() ? placeholder : "";
-        out.add("field " + name + ": \"" + (value != null ? value : "") + "\""
+        out.add("field" + (name.isEmpty() ? "" : " " + name) + ": \"" + (value != null ? value : "") + "\""
                 + (Boolean.TRUE.equals(node.get(UiNode.ERROR)) ? " (error)" : "") + off);
         for (String line : supporting) {
             out.add("  " + line);

@@ -12,7 +12,7 @@ public final class DeviceActionLambda implements c5.a_2 {
     public final Object owner;
     public final Object key;
 
-    public DeviceActionLambda(c5.c_2 showDialog, PairedDevice device, r0.u0_2 menuState, DeviceViewModel viewModel, String deviceId, int kind) {
+    public DeviceActionLambda(c5.c_2 showDialog, PairedDevice device, r0.u0_2 menuState, app.transfer2.SanFrameActions viewModel, String deviceId, int kind) {
         this.kind = kind;
         this.handler = showDialog;
         this.target = device;
@@ -40,21 +40,21 @@ public final class DeviceActionLambda implements c5.a_2 {
             case 0: {
                 c5.c_2 showDialog = (c5.c_2) this.handler;
                 PairedDevice device = (PairedDevice) this.target;
-                DeviceViewModel viewModel = (DeviceViewModel) this.owner;
+                app.transfer2.SanFrameActions viewModel = (app.transfer2.SanFrameActions) this.owner;
                 String deviceId = (String) this.key;
                 // The menu state is cleared before the confirmation dialog is shown. Kinds 0 and 1
                 // differ only in the last SyncRequest argument.
                 this.state.setValue(null);
-                showDialog.e(new ConfirmDialogSpec("解除与 " + device.getName() + " 的配对？", "移除配对记录并阻止自动回组，已收文件保留。", "解除配对", new SyncRequest(viewModel, deviceId, 0)));
+                showDialog.e(new app.transfer2.PendingConfirmation("解除与 " + device.getName() + " 的配对？", "移除配对记录并阻止自动回组，已收文件保留。", "解除配对", new SyncRequest(viewModel, deviceId, 0)));
                 break;
             }
             case 1: {
                 c5.c_2 showDialog = (c5.c_2) this.handler;
                 PairedDevice device = (PairedDevice) this.target;
-                DeviceViewModel viewModel = (DeviceViewModel) this.owner;
+                app.transfer2.SanFrameActions viewModel = (app.transfer2.SanFrameActions) this.owner;
                 String deviceId = (String) this.key;
                 this.state.setValue(null);
-                showDialog.e(new ConfirmDialogSpec("解除与 " + device.getName() + " 的配对？", "移除配对记录并阻止自动回组，已收文件保留。", "解除配对", new SyncRequest(viewModel, deviceId, 1)));
+                showDialog.e(new app.transfer2.PendingConfirmation("解除与 " + device.getName() + " 的配对？", "移除配对记录并阻止自动回组，已收文件保留。", "解除配对", new SyncRequest(viewModel, deviceId, 1)));
                 break;
             }
             default: {

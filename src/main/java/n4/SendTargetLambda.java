@@ -25,7 +25,7 @@ public final class SendTargetLambda implements c5.e_2 {
         this.secondary = text;
     }
 
-    public SendTargetLambda(List selected, DeviceViewModel viewModel, GroupUiState uiState, boolean sendToAll) {
+    public SendTargetLambda(List selected, app.transfer2.SanFrameActions viewModel, app.transfer2.SanFrameUiState uiState, boolean sendToAll) {
         this.kind = 1;
         this.flag = sendToAll;
         this.primary = uiState;
@@ -33,7 +33,7 @@ public final class SendTargetLambda implements c5.e_2 {
         this.secondary = viewModel;
     }
 
-    public SendTargetLambda(GroupUiState uiState, DeviceViewModel viewModel, boolean flag, c5.a_2 callback, int changed) {
+    public SendTargetLambda(app.transfer2.SanFrameUiState uiState, app.transfer2.SanFrameActions viewModel, boolean flag, c5.a_2 callback, int changed) {
         this.kind = 0;
         this.primary = uiState;
         this.secondary = viewModel;
@@ -45,8 +45,8 @@ public final class SendTargetLambda implements c5.e_2 {
     public final Object d(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                GroupUiState uiState = (GroupUiState) this.primary;
-                DeviceViewModel viewModel = (DeviceViewModel) this.secondary;
+                app.transfer2.SanFrameUiState uiState = (app.transfer2.SanFrameUiState) this.primary;
+                app.transfer2.SanFrameActions viewModel = (app.transfer2.SanFrameActions) this.secondary;
                 c5.a_2 callback = (c5.a_2) this.payload;
                 r0.p_2 composer = (r0.p_2) composerArg;
                 // changedArg is not read here. The flags passed on come from r0.q_2.C(9).
@@ -55,9 +55,9 @@ public final class SendTargetLambda implements c5.e_2 {
                 return p4.w_2.a;
             }
             case 1: {
-                GroupUiState uiState = (GroupUiState) this.primary;
+                app.transfer2.SanFrameUiState uiState = (app.transfer2.SanFrameUiState) this.primary;
                 List selected = (List) this.payload;
-                DeviceViewModel viewModel = (DeviceViewModel) this.secondary;
+                app.transfer2.SanFrameActions viewModel = (app.transfer2.SanFrameActions) this.secondary;
                 r0.p_2 composer = (r0.p_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -82,7 +82,7 @@ public final class SendTargetLambda implements c5.e_2 {
                     r0.q_2.w(composer, e2.g_2.h);
                     r0.q_2.A(e2.g_2.d, modifier, composer);
                     boolean sendToAll = this.flag;
-                    u.c_2.b(null, u.i_2.g(8), null, null, 0, 0, z0.i_2.c(50634993, new SendToAllRow(sendToAll, viewModel), composer), composer,
+                    u.c_2.b(null, u.i_2.g(8), null, null, 0, 0, z0.i_2.c(50634993, new app.transfer2.TransferRowContent(sendToAll, viewModel), composer), composer,
                             1572912, 61);
                     // With sendToAll, the text shows the whole group size. Otherwise it shows the
                     // selected count over the group size, e.g. 2 chosen of 5 devices gives "已选 2 /
@@ -104,7 +104,7 @@ public final class SendTargetLambda implements c5.e_2 {
                     // The item builder is rebuilt only when an input changed or nothing is cached
                     // yet. Otherwise the remembered one is reused.
                     if (inputsChanged || listContent == r0.l_2.a) {
-                        listContent = new app.transfer.DeviceListItems(uiState, sendToAll, viewModel);
+                        listContent = new app.transfer.ActionLambda(uiState, sendToAll, viewModel);
                         composer.h0(listContent);
                     }
                     u2.m_2.a(0, 510, (c5.c_2) listContent, null, listModifier, null, null, composer, null, null, null, false);
@@ -144,7 +144,7 @@ public final class SendTargetLambda implements c5.e_2 {
                             0, 0, 131070);
                     f1.f_2 alignment = f1.c_2.q;
                     u.n0_2 rowArrangement = new u.n0_2(alignment);
-                    z0.d_2 labelContent = z0.i_2.c(773604867, new LabelText(text, 0), composer);
+                    z0.d_2 labelContent = z0.i_2.c(773604867, new app.transfer2.LabelText(text, 0), composer);
                     o0.o_2.g(onClick, rowArrangement, this.flag, null, null, null, labelContent, composer, 805306368, 504);
                     composer.p(true);
                 } else {

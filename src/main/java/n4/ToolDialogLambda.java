@@ -8,15 +8,15 @@ package n4;
 public final class ToolDialogLambda implements c5.e_2 {
     public final int kind;
     public final String title;
-    public final app.discovery.Tool tool;
-    public final ToolDialogState dialogState;
+    public final app.discovery.LayoutScope tool;
+    public final app.transfer2.GroupLoadState dialogState;
     public final c5.a_2 onAction;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final c5.a_2 onClose;
 
-    public ToolDialogLambda(String title, app.discovery.Tool tool, ToolDialogState dialogState, c5.a_2 onAction, boolean firstFlag, boolean secondFlag, boolean thirdFlag, c5.a_2 onClose, int kind) {
+    public ToolDialogLambda(String title, app.discovery.LayoutScope tool, app.transfer2.GroupLoadState dialogState, c5.a_2 onAction, boolean firstFlag, boolean secondFlag, boolean thirdFlag, c5.a_2 onClose, int kind) {
         this.kind = kind;
         this.title = title;
         this.tool = tool;
@@ -51,7 +51,7 @@ public final class ToolDialogLambda implements c5.e_2 {
                     // The inner kind renders the dialog body. It must receive exactly the values
                     // the outer kind was built with.
                     u.c_2.a(u.c_2.t(u.c_2.B(u.t1_2.c, new p2.d0_2(8)), 16), null,
-                            z0.i_2.c(1839507145, new ToolDialogContent(this.title, this.tool, this.dialogState, this.onAction, this.firstFlag, this.secondFlag, this.thirdFlag, this.onClose), composer), composer, 3072, 6);
+                            z0.i_2.c(1839507145, new app.transfer2.PreviewContent(this.title, this.tool, this.dialogState, this.onAction::a, this.firstFlag, this.secondFlag, this.thirdFlag, this.onClose::a), composer), composer, 3072, 6);
                 } else {
                     composer.R();
                 }

@@ -32,7 +32,7 @@ import app.discovery.ReceivedFileStore;
 import app.discovery.SavedDownload;
 import app.discovery.UserSettings;
 
-import app.transfer2.ContentKind;
+import app.transfer2.MainTab;
 import app.transfer2.FileTransferUiModel;
 import app.transfer2.MessageType;
 import app.transfer2.RecipientSelection;
@@ -211,7 +211,7 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                     r0.u0_2 uiState = (r0.u0_2) this.j;
                     // The permission request happens only while running or starting, and at most
                     // once per process, because globalFlag is static.
-                    if ((((SanFrameUiState) uiState.getValue()).isRunning || ((SanFrameUiState) ((r0.u0_2) this.j).getValue()).isStarting) && !MainActivity.globalFlag) {
+                    if ((((SanFrameUiState) uiState.getValue()).isRunning || ((SanFrameUiState) ((r0.u0_2) this.j).getValue()).isStarting) && !MainActivity.permissionRequested) {
                         MainActivity activity = (MainActivity) this.i;
                         // Below API 33, or when the check returns 0, the array stays empty and
                         // nothing is launched.
@@ -219,8 +219,8 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                         if (permissions.length != 0) {
                             // The flag is set before launching, so a later pass cannot request
                             // again.
-                            MainActivity.globalFlag = true;
-                            ((MainActivity) this.i).sendTargetLauncher.k(permissions);
+                            MainActivity.permissionRequested = true;
+                            ((MainActivity) this.i).permissionLauncher.launch(permissions);
                         }
                     }
                     break;
@@ -449,9 +449,9 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                     // A null pair, or any kind name other than TEXT or FILES, invokes no callback.
                     String kindName = pair != null ? (String) pair.e : null;
                     if (d5.k_2.a(kindName, "TEXT")) {
-                        onKindSelected.e(ContentKind.TEXT);
+                        onKindSelected.e(MainTab.TEXT);
                     } else if (d5.k_2.a(kindName, "FILES")) {
-                        onKindSelected.e(ContentKind.FILES);
+                        onKindSelected.e(MainTab.FILES);
                     }
                     break;
                 }

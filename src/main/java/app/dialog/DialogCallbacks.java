@@ -3,8 +3,8 @@ package app.dialog;
 import app.transfer2.PairingUiModel;
 
 /**
- * Callbacks of the pairing dialog. Case 23 is its onDismiss: a tap outside or back press runs
- * onConfirm (which answers the request) only while the device is not busy.
+ * Callbacks of the pairing dialog. Case 23 is its onDismiss: a tap outside or back press runs the
+ * dialog's reject callback (ServiceLostTask 6: rejectPairing) only while the device is not busy.
  */
 public final class DialogCallbacks implements c5.a_2 {
     public final int kind;

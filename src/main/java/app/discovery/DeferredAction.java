@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.transfer2.FileTransferUiModel;
 import app.transfer2.PendingConfirmation;
-import app.transfer2.TransferActions;
+import app.transfer2.SanFrameActions;
 import app.transfer2.TransferSelection;
 
 /**
@@ -26,7 +26,7 @@ public final class DeferredAction implements c5.a_2 {
     public final Object a() {
         switch (this.$r8$classId) {
             case 0:
-                DeviceDiscoveryService deviceDiscoveryService = (DeviceDiscoveryService) this.f$0;
+                NsdDiscoverer deviceDiscoveryService = (NsdDiscoverer) this.f$0;
                 String str = (String) this.f$1;
                 ServiceInfoListener serviceInfoListener = (ServiceInfoListener) this.f$2;
                 NsdServiceInfo nsdServiceInfo = (NsdServiceInfo) this.f$3;
@@ -34,7 +34,7 @@ public final class DeferredAction implements c5.a_2 {
                 // name and the service is still pending. A late result from a replaced listener is
                 // dropped.
                 if (deviceDiscoveryService.callbacks.get(str) == serviceInfoListener && deviceDiscoveryService.pendingServices.containsKey(str)) {
-                    DeviceDiscoveryService.handleResolvedService(deviceDiscoveryService, str, nsdServiceInfo);
+                    NsdDiscoverer.handleResolvedService(deviceDiscoveryService, str, nsdServiceInfo);
                 }
                 return p4.w_2.a;
             case 1:
@@ -58,7 +58,7 @@ public final class DeferredAction implements c5.a_2 {
                 List list = (List) this.f$0;
                 c5.c_2 fileDeleter = (c5.c_2) this.f$1;
                 r0.q2_2 mutableState = (r0.u0_2) this.f$2;
-                TransferActions transferActions = (TransferActions) this.f$3;
+                SanFrameActions transferActions = (SanFrameActions) this.f$3;
                 // Only checked ids that also appear in the given list are counted and offered for
                 // deletion.
                 Set setIntersectWithChecked = q4.l_2.W0(TransferSelection.intersectWithChecked((Set) mutableState.getValue(), list));

@@ -34,7 +34,7 @@ public final class DiscoveryErrorAction implements c5.a_2 {
                 // Only a start failure resets the discoverer; an advertising failure is just
                 // reported.
                 nsdDiscoverer.onError.e("\u8bbe\u5907\u53d1\u73b0\u542f\u52a8\u5931\u8d25\uff08" + code + "\uff09\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5\u5c40\u57df\u7f51\u540e\u91cd\u8bd5");
-                nsdDiscoverer.reset();
+                nsdDiscoverer.stop();
                 return p4.w_2.a;
             case 1:
                 NsdDiscoverer nsdDiscoverer2 = (NsdDiscoverer) payload;

@@ -82,7 +82,7 @@ public final class DownloadRecordStore {
             if ((journal != null ? journal.getPhase() : null) == DownloadState.COMPLETE) {
                 return new SavedDownload(journal.getSavedAtMillis(), journal.getUri(), journal.getDisplayName());
             }
-            DownloadEntry entry;
+            SharedDownloadEntry entry;
             if (journal != null) {
                 try {
                     entry = downloader.queryDownload(journal.getUri());
@@ -175,7 +175,7 @@ public final class DownloadRecordStore {
                     throw new IOException("系统下载未确认保存成功，请重试");
                 }
                 published = true;
-                DownloadEntry confirmed = downloader.queryDownload(downloadUri);
+                SharedDownloadEntry confirmed = downloader.queryDownload(downloadUri);
                 if (confirmed == null || confirmed.getPending()) {
                     throw new IOException("无法查询系统下载保存状态");
                 }
@@ -230,7 +230,7 @@ public final class DownloadRecordStore {
     public final void copyToSystemDownloads(File source, long size, String expectedSha, String uri, t4.h_2 coroutineContext) throws IOException, NoSuchAlgorithmException {
         MessageDigest verifyDigest = MessageDigest.getInstance("SHA-256");
         try (InputStream input = Files.newInputStream(source.toPath(), LinkOption.NOFOLLOW_LINKS)) {
-            DownloadEntry entry = downloader.queryDownload(uri);
+            SharedDownloadEntry entry = downloader.queryDownload(uri);
             // The entry must still be pending. Writing into a published download would alter a
             // file already visible to the user.
             if (entry == null || !entry.getPending()) {

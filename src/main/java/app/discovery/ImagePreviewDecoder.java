@@ -46,7 +46,7 @@ public final class ImagePreviewDecoder implements ImageDecoder.OnHeaderDecodedLi
             // Each side must be 1..32768 and the total at most 64,000,000 pixels. The long cast
             // keeps 32768*32768 from overflowing int. Animated images and types not in
             // previewMimeTypes are also refused.
-            if (!((Map) ReceivedImageStore.previewMimeTypes).containsKey(mimeType) || info.isAnimated() || width <= 0
+            if (!((Map) ReceivedImageStore.mimeExtensions).containsKey(mimeType) || info.isAnimated() || width <= 0
                     || height <= 0 || width > 32768 || height > 32768 || (long) width * height > 64000000L) {
                 throw new IOException("图片格式或尺寸不支持预览");
             }

@@ -27,6 +27,14 @@ public final class Journal {
         this.savedAtMillis = savedAtMillis;
     }
 
+    public final String getIdentity() { return identity; }
+    public final long getSize() { return size; }
+    public final String getSha256() { return sha256; }
+    public final DownloadState getPhase() { return phase; }
+    public final String getUri() { return uri; }
+    public final String getDisplayName() { return displayName; }
+    public final long getSavedAtMillis() { return savedAtMillis; }
+
     /**
      * Identity, size, sha256 and uri always come from the source record; phase and displayName
      * always come from the arguments. Only bit 64 of mask is checked: when set, the source's

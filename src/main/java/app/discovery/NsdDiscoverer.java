@@ -19,7 +19,6 @@ import java.util.Map;
 import java.util.PrimitiveIterator;
 
 import app.backpress.HandlerTask;
-import app.transfer.ArchiveAlbum;
 import app.transfer.SessionCallback;
 import app.transfer.SortComparator;
 import c5.Function0;
@@ -99,8 +98,8 @@ public final class NsdDiscoverer {
         }
         LanAdvertisement service = nsdDiscoverer.service;
         String ownId;
-        if (service != null && service.id != null) {
-            ownId = service.id.toLowerCase(Locale.ROOT);
+        if (service != null && service.deviceId != null) {
+            ownId = service.deviceId.toLowerCase(Locale.ROOT);
         } else {
             ownId = null;
         }
@@ -166,13 +165,13 @@ public final class NsdDiscoverer {
         if (Build.VERSION.SDK_INT >= 33) {
             network = info.getNetwork();
         }
-        nsdDiscoverer.onServiceFound.invoke(new LanDevice(deviceId, displayName, platform, state, addresses, info.getPort(), map, network));
+        nsdDiscoverer.onServiceFound.invoke(new DiscoveredPeer(deviceId, displayName, platform, state, addresses, info.getPort(), map, network));
     }
 
     /**
      * Posts the action to the main thread, tagged with the generation the caller saw.
      */
-    public static final void postForGeneration(int generation, Function0 action, NsdDiscoverer nsdDiscoverer) {
+    public static final void postForGeneration(int generation, c5.a_2 action, NsdDiscoverer nsdDiscoverer) {
         nsdDiscoverer.handler.post(new HandlerTask(generation, action, nsdDiscoverer));
     }
 
@@ -261,11 +260,11 @@ public final class NsdDiscoverer {
      * 32 hex digits; port is 1..65535; recoveryPort is 0..65535, where 0 adds no recovery entries;
      * room is empty or 64 hex digits; peer is empty or 32 hex digits.
      */
-    public final void start(LanAdvertisement advertisement, ArchiveAlbum onRegistered, ArchiveAlbum onError, ArchiveAlbum onTimeout) {
+    public final void start(LanAdvertisement advertisement, SessionCallback onRegistered, SessionCallback onError, SessionCallback onTimeout) {
         String peer = advertisement.peer;
         String room = advertisement.room;
         int recoveryPort = advertisement.recoveryPort;
-        String id = advertisement.id;
+        String id = advertisement.deviceId;
         Regex idPattern = IdPatterns.UUID32_PATTERN;
         if (!idPattern.matches(id)) {
             throw new IllegalArgumentException("\u8bbe\u5907\u6807\u8bc6\u65e0\u6548");
@@ -333,7 +332,7 @@ public final class NsdDiscoverer {
         }
         // Registration itself happens later on the main thread. Validation failures above throw
         // before anything is posted.
-        this.handler.post(new AdvertiseTask(this, advertisement, onRegistered, onError, onTimeout, txtRecord));
+        this.handler.post(new NsdStartTask(this, advertisement, onRegistered, onError, onTimeout, txtRecord));
     }
 
     /**

@@ -40,7 +40,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         int id = requestId;
         // Found and lost services are handed to the owner's handler rather than handled on the
         // callback thread.
-        NsdDiscoverer.runOnHandler(id, new ServiceFoundAction(nsdServiceInfo, nsdDiscoverer, id), nsdDiscoverer);
+        NsdDiscoverer.postForGeneration(id, new ServiceFoundAction(nsdServiceInfo, nsdDiscoverer, id), nsdDiscoverer);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         d5.k_2.e(nsdServiceInfo, "info");
         NsdDiscoverer nsdDiscoverer = this.owner;
         DispatchLambda lostAction = new DispatchLambda(nsdDiscoverer, nsdServiceInfo, this);
-        NsdDiscoverer.runOnHandler(requestId, lostAction, nsdDiscoverer);
+        NsdDiscoverer.postForGeneration(requestId, lostAction, nsdDiscoverer);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         d5.k_2.e(type, "type");
         NsdDiscoverer nsdDiscoverer = this.owner;
         // A start failure becomes kind 0, which reports the code and resets the discoverer.
-        NsdDiscoverer.runOnHandler(requestId, new DiscoveryErrorAction(errorCode, 0, nsdDiscoverer), nsdDiscoverer);
+        NsdDiscoverer.postForGeneration(requestId, new DiscoveryErrorAction(errorCode, 0, nsdDiscoverer), nsdDiscoverer);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
 public final class NsdRegistrationListener implements NsdManager.RegistrationListener {
-    public final DeviceDiscoveryService service;
+    public final NsdDiscoverer service;
     public final int registrationType;
 
-    public NsdRegistrationListener(int i, DeviceDiscoveryService deviceDiscoveryService) {
+    public NsdRegistrationListener(int i, NsdDiscoverer deviceDiscoveryService) {
         this.service = deviceDiscoveryService;
         this.registrationType = i;
     }
@@ -15,9 +15,9 @@ public final class NsdRegistrationListener implements NsdManager.RegistrationLis
     @Override
     public void onRegistrationFailed(NsdServiceInfo nsdServiceInfo, int i) {
         d5.k_2.e(nsdServiceInfo, "info");
-        DeviceDiscoveryService deviceDiscoveryService = this.service;
+        NsdDiscoverer deviceDiscoveryService = this.service;
         DiscoveryErrorAction action = new DiscoveryErrorAction(i, 1, deviceDiscoveryService);
-        DeviceDiscoveryService.runForGeneration(this.registrationType, action, deviceDiscoveryService);
+        NsdDiscoverer.postForGeneration(this.registrationType, action, deviceDiscoveryService);
     }
 
     /**

@@ -4,12 +4,12 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
 public final class NsdResolveListener implements NsdManager.ResolveListener {
-    public final DeviceDiscoveryService service;
+    public final NsdDiscoverer service;
     public final c6.m_2 device;
     public final String serviceName;
     public final NsdServiceInfo serviceInfo;
 
-    public NsdResolveListener(DeviceDiscoveryService deviceDiscoveryService, c6.m_2 nsdDevice, String str, NsdServiceInfo nsdServiceInfo) {
+    public NsdResolveListener(NsdDiscoverer deviceDiscoveryService, c6.m_2 nsdDevice, String str, NsdServiceInfo nsdServiceInfo) {
         this.service = deviceDiscoveryService;
         this.device = nsdDevice;
         this.serviceName = str;

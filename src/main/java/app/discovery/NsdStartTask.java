@@ -38,7 +38,7 @@ public final class NsdStartTask implements Runnable {
         NsdDiscoverer nsdDiscoverer = this.host;
         // reset() runs before anything is stored, and the generation is read after it. That
         // generation goes to every listener and timeout task created here.
-        nsdDiscoverer.reset();
+        nsdDiscoverer.stop();
         nsdDiscoverer.service = this.advertisement;
         nsdDiscoverer.onServiceFound = this.onStarted;
         nsdDiscoverer.onServiceLost = this.onFound;
@@ -60,7 +60,7 @@ public final class NsdStartTask implements Runnable {
                 }
                 nsdDiscoverer.multicastLock = multicastLock;
             }
-            SyncRequest syncRequest = new SyncRequest(generation, nsdDiscoverer);
+            NsdRegistrationListener syncRequest = new NsdRegistrationListener(generation, nsdDiscoverer);
             nsdDiscoverer.registration = syncRequest;
             NsdServiceInfo serviceInfo = new NsdServiceInfo();
             // Locale.ROOT keeps the service name independent of the device locale; a Turkish
@@ -76,7 +76,7 @@ public final class NsdStartTask implements Runnable {
             NsdManager nsdManager = nsdDiscoverer.nsdManager;
             // Protocol 1 is NsdManager.PROTOCOL_DNS_SD.
             nsdManager.registerService(serviceInfo, 1, syncRequest);
-            DiscoveryListener discoveryListener = new DiscoveryListener(generation, nsdDiscoverer);
+            NsdDiscoveryListener discoveryListener = new NsdDiscoveryListener(generation, nsdDiscoverer);
             nsdDiscoverer.discoveryListener = discoveryListener;
             nsdManager.discoverServices("_sanframe-sync._tcp", 1, discoveryListener);
             // Below API 34 a timeout task is also posted to run after 30000 ms (30 s).
@@ -86,10 +86,10 @@ public final class NsdStartTask implements Runnable {
                 nsdDiscoverer.handler.postDelayed(serviceTask, 30000L);
             }
         } catch (SecurityException e) {
-            nsdDiscoverer.reset();
+            nsdDiscoverer.stop();
             this.onError.invoke("\u5c40\u57df\u7f51\u8bbf\u95ee\u6743\u9650\u672a\u5f00\u653e\uff0c\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u9644\u8fd1\u8bbe\u5907\u8bbf\u95ee\u540e\u91cd\u8bd5");
         } catch (RuntimeException e) {
-            nsdDiscoverer.reset();
+            nsdDiscoverer.stop();
             this.onError.invoke("\u65e0\u6cd5\u542f\u52a8\u5c40\u57df\u7f51\u8bbe\u5907\u53d1\u73b0\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
         }
     }

@@ -28,22 +28,22 @@ class ReceivedImageStore(context: Context) {
             coroutineContext.ensureActive()
             try {
                 val resolved: File = resolveReceivedFile(record = file)
-                val info: Ref.ObjectRef<DecodedInfo?> = Ref.ObjectRef()
-                val decodePreview: Bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(resolved), ImagePreviewDecoder(file = resolved, decodedInfo = info, maxSize = maxSize))
+                val info = d5.v_2()
+                val decodePreview: Bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(resolved), ImagePreviewDecoder(resolved, info, maxSize))
                 // The byte cap is 20480000. At 4 bytes per pixel, a 1600x1600 bitmap is 10240000
                 // bytes, well within it.
                 if (decodePreview.width > maxSize || decodePreview.height > maxSize || decodePreview.getAllocationByteCount() > 20480000) {
                     decodePreview.recycle()
                     return null
                 } else {
-                    val decodedInfo: DecodedInfo? = info.element
+                    val decodedInfo: DecodedInfo? = info.d as DecodedInfo?
                     // A result without decoder info is discarded rather than returned
                     // half-described.
                     if (decodedInfo == null) {
                         decodePreview.recycle()
                         return null
                     } else {
-                        return DecodedImage(bitmap = decodePreview, info = decodedInfo)
+                        return DecodedImage(decodePreview, decodedInfo)
                     }
                 }
             } catch (error: Exception) {
@@ -66,7 +66,7 @@ class ReceivedImageStore(context: Context) {
             throw IOException("接收文件位置无效")
         } else {
             val receivedRoot: File = File(this.filesDir, "received")
-            val checksum: String = record.checksum
+            val checksum: String = record.sha256
             val size: Long = record.size
             // Canonical parent checks keep the file inside received/. Size must be 1..134217728
             // (128 MiB) and match the file length. The name must be unchanged by sanitizeFileName.
@@ -81,7 +81,8 @@ class ReceivedImageStore(context: Context) {
 
     companion object {
         private val decodeSemaphore: Semaphore = Semaphore(permits = 1)
-        internal val mimeExtensions: Map<String, String> = mapOf(
+        @JvmField
+        val mimeExtensions: Map<String, String> = mapOf(
             "image/png" to "png",
             "image/jpeg" to "jpg",
             "image/webp" to "webp",

@@ -7,12 +7,12 @@ import android.net.nsd.NsdServiceInfo;
  */
 public final class ResolveFailureTask implements Runnable {
     public final int errorCode;
-    public final DeviceDiscoveryService service;
+    public final NsdDiscoverer service;
     public final c6.m_2 device;
     public final String serviceName;
     public final NsdServiceInfo serviceInfo;
 
-    public ResolveFailureTask(DeviceDiscoveryService deviceDiscoveryService, c6.m_2 nsdDevice, String str, NsdServiceInfo nsdServiceInfo, int i) {
+    public ResolveFailureTask(NsdDiscoverer deviceDiscoveryService, c6.m_2 nsdDevice, String str, NsdServiceInfo nsdServiceInfo, int i) {
         this.service = deviceDiscoveryService;
         this.device = nsdDevice;
         this.serviceName = str;
@@ -22,7 +22,7 @@ public final class ResolveFailureTask implements Runnable {
 
     @Override
     public void run() {
-        DeviceDiscoveryService deviceDiscoveryService = this.service;
+        NsdDiscoverer deviceDiscoveryService = this.service;
         // Does nothing when clearIfMatches returns false for this device.
         if (!deviceDiscoveryService.resolveQueue.clearIfMatches(this.device)) {
             return;

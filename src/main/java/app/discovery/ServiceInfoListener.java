@@ -20,7 +20,7 @@ public final class ServiceInfoListener implements NsdManager.ServiceInfoCallback
 
     @Override
     public final void onServiceInfoCallbackRegistrationFailed(int errorCode) {
-        NsdDiscoverer.runOnHandler(this.registrationId, new NsdTimeoutTask(this.owner, this.serviceName, this, errorCode), this.owner);
+        NsdDiscoverer.postForGeneration(this.registrationId, new NsdTimeoutTask(this.owner, this.serviceName, this, errorCode), this.owner);
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class ServiceInfoListener implements NsdManager.ServiceInfoCallback
 
     @Override
     public final void onServiceLost() {
-        NsdDiscoverer.runOnHandler(this.registrationId, new ServiceLostTask(this.owner, this.serviceName, this, 0), this.owner);
+        NsdDiscoverer.postForGeneration(this.registrationId, new ServiceLostTask(this.owner, this.serviceName, this, 0), this.owner);
     }
 
     @Override
     public final void onServiceUpdated(NsdServiceInfo nsdServiceInfo) {
         d5.k_2.e(nsdServiceInfo, "serviceInfo");
-        NsdDiscoverer.runOnHandler(this.registrationId, new DeferredAction(this.owner, this.serviceName, this, nsdServiceInfo, 0), this.owner);
+        NsdDiscoverer.postForGeneration(this.registrationId, new DeferredAction(this.owner, this.serviceName, this, nsdServiceInfo, 0), this.owner);
     }
 }

@@ -13,7 +13,7 @@ public final class ServiceTask implements Runnable {
     public final Object f$0;
     public final int f$1;
 
-    public ServiceTask(int i, DeviceDiscoveryService deviceDiscoveryService) {
+    public ServiceTask(int i, NsdDiscoverer deviceDiscoveryService) {
         this.$r8$classId = 0;
         this.f$1 = i;
         this.f$0 = deviceDiscoveryService;
@@ -23,7 +23,7 @@ public final class ServiceTask implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                DeviceDiscoveryService deviceDiscoveryService = (DeviceDiscoveryService) this.f$0;
+                NsdDiscoverer deviceDiscoveryService = (NsdDiscoverer) this.f$0;
                 // The loop stops rescheduling once the generation changes or the service is
                 // cleared, so an old run ends on its own.
                 if (this.f$1 == deviceDiscoveryService.generation && deviceDiscoveryService.service != null) {

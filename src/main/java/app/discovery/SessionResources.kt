@@ -43,4 +43,14 @@ class SessionResources private constructor(val kind: Int, val context: Context?,
 
     /** An activity ended or data arrived; counts as activity like [refresh]. */
     fun release() = refresh()
+
+    /** A file operation (a save or delete) starts: no idle close until it ends. */
+    fun incrementActivity() = mutableState.update {
+        ServiceState.copy(it, false, false, 0, it.operations + 1, SystemClock.elapsedRealtime(), 1 or 2 or 4)
+    }
+
+    /** A file operation ended; the idle time counts from now. */
+    fun decrementActivity() = mutableState.update {
+        ServiceState.copy(it, false, false, 0, maxOf(it.operations - 1, 0), SystemClock.elapsedRealtime(), 1 or 2 or 4)
+    }
 }

@@ -16,6 +16,10 @@ public final class SharedDownloadEntry {
         this.pending = pending;
     }
 
+    public final String getUri() { return uri; }
+    public final String getDisplayName() { return displayName; }
+    public final boolean getPending() { return pending; }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -12,8 +12,32 @@ import java.nio.file.StandardCopyOption
  * files in the app's no-backup storage, each replaced atomically. [kind] is the construction id
  * the callers pass (3 for the device identity's store).
  */
-class TransferStore(context: Context, val kind: Int) {
-    private val directory = File(context.noBackupFilesDir, "key-store")
+class TransferStore(context: Context?, val kind: Int) {
+    private val directory = File(context?.noBackupFilesDir, "key-store")
+
+    // --- issue 14: the NSD resolve queue (NsdDiscoverer builds it with kind 2 and no context) ---
+    constructor(kind: Int) : this(null, kind)
+
+    /** Services waiting to be resolved, oldest first, each as (generation, service key). */
+    @JvmField val anchor = LinkedHashSet<p4.Pair>()
+
+    /** The resolve in flight (its generation and key), or null when none is. */
+    @JvmField var backing: c6.m_2? = null
+
+    fun enqueue(key: String, generation: Int) {
+        anchor.add(p4.Pair(generation, key))
+    }
+
+    /** The periodic re-resolve queues every pending key again. */
+    fun addKeyEntry(key: String, generation: Int) = enqueue(key, generation)
+
+    /** Frees the in-flight slot if [entry] holds it; false when another resolve holds it. */
+    fun clearIfMatches(entry: c6.m_2): Boolean {
+        if (backing !== entry) return false
+        backing = null
+        return true
+    }
+    // --- end issue 14 ---
 
     @Synchronized
     fun readPairing(): ByteArray? = readRecord(GROUP_RECORD)

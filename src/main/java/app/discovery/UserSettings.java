@@ -90,6 +90,11 @@ public final class UserSettings {
         return new UserSettings(name, notify, autoCopy, saveHistory, favorites, notes);
     }
 
+    /** [copy] under the name the lambda groups call it by. */
+    public static UserSettings copy$default(UserSettings settings, String customDeviceName, boolean receiveNotificationEnabled, boolean autoCopyReceivedTextInForeground, boolean saveTextHistory, Set<String> favoriteDeviceIds, Map<String, String> deviceNotes, int mask) {
+        return copy(settings, customDeviceName, receiveNotificationEnabled, autoCopyReceivedTextInForeground, saveTextHistory, favoriteDeviceIds, deviceNotes, mask);
+    }
+
     /**
      * Equality covers all six fields, matching hashCode.
      */

@@ -8,7 +8,7 @@ import app.discovery.TaskQueue;
 import app.transfer.TransferController;
 import app.transfer2.FileSendConfirmation;
 import app.transfer2.FileTransferUiModel;
-import app.transfer2.MainActions;
+import app.transfer2.SanFrameActions;
 import app.transfer2.SanFrameUiState;
 import app.transfer2.MessageType;
 import app.transfer2.TransferSelection;
@@ -252,7 +252,7 @@ public final class ActionLambda2 implements Function1 {
             }
             case 17: {
                 SanFrameUiState uiState = (SanFrameUiState) this.first;
-                MainActions actions = (MainActions) this.second;
+                SanFrameActions actions = (SanFrameActions) this.second;
                 Intrinsics.checkNotNullParameter(obj, "$this$KeyboardActions");
                 // Keyboard actions are ignored unless canJoinGroup is true.
                 if (uiState.canJoinGroup()) {

@@ -6,10 +6,10 @@ import app.transfer.OutgoingRequest;
 import app.transfer.TransferController;
 import app.transfer2.FileTransferUiModel;
 import app.transfer2.NearbyListContent;
-import app.transfer2.ReceiveStatus;
-import app.transfer2.SettingsCallbacks;
+import app.transfer2.FileListFilter;
+import app.transfer2.SanFrameActions;
 import app.transfer2.SanFrameUiState;
-import app.transfer2.TransferItems;
+import app.transfer2.ClipboardSettingsKt;
 import app.transfer2.TransferState;
 import app.dispatch.d0_2;
 import app.dispatch.i1_2;
@@ -73,7 +73,7 @@ public final class CallbackLambda implements c5.c_2 {
          // Progress snaps to total only on COMPLETE; retry is offered only when FAILED and
          // canRetry agrees. The trailing mask tells copy$default which arguments to keep from
          // model.
-         return FileTransferUiModel.copy$default(model, null, 0L, state == TransferState.COMPLETE ? model.total : model.progress, state, TransferItems.summarize(files),
+         return FileTransferUiModel.copy$default(model, null, 0L, state == TransferState.COMPLETE ? model.total : model.progress, state, ClipboardSettingsKt.summarize(files),
                  state == TransferState.FAILED && controller.canRetry(request), files, false, null, 0L, null, null, false, false, false, false,
                  null, null, false, null, 0L, 268432927);
       }
@@ -176,7 +176,7 @@ public final class CallbackLambda implements c5.c_2 {
       }
       case 4: {
          SanFrameUiState state = (SanFrameUiState)this.callback;
-         SettingsCallbacks callbacks = (SettingsCallbacks)this.receiver;
+         SanFrameActions callbacks = (SanFrameActions)this.receiver;
          c5.c_2 primaryAction = (c5.c_2)this.timeExceedListener;
          c5.c_2 secondaryAction = (c5.c_2)this.extra;
          w.g_2 listScope = (w.g_2)arg;
@@ -190,12 +190,12 @@ public final class CallbackLambda implements c5.c_2 {
          k1.l_2 focus = (k1.l_2)this.receiver;
          r0.u0_2 statusNameState = (r0.u0_2)this.timeExceedListener;
          r0.u0_2 flagState = (r0.u0_2)this.extra;
-         ReceiveStatus next = (ReceiveStatus)arg;
+         FileListFilter next = (FileListFilter)arg;
          d5.k_2.e(next, "next");
          statusNameState.setValue(next.name());
          // RECEIVED only updates the name; any other status also clears the flag, runs onChanged
          // and calls k1.l_2.a on focus.
-         if (next != ReceiveStatus.RECEIVED) {
+         if (next != FileListFilter.RECEIVED) {
             flagState.setValue(Boolean.FALSE);
             onChanged.a();
             k1.l_2.a(focus);

@@ -2,11 +2,11 @@ package app.dispatch;
 
 import java.util.List;
 
-import app.transfer2.ConnectionStatus;
-import app.transfer2.IncomingText;
-import app.transfer2.PeerDevice;
-import app.transfer2.PendingAction;
-import app.transfer2.TransferSections;
+import app.transfer2.DeviceState;
+import app.transfer2.IncomingTextConflict;
+import app.transfer2.DeviceUiModel;
+import app.transfer2.PendingConfirmation;
+import app.transfer2.ClipboardSettingsKt;
 import o0.z4_2;
 
 /**
@@ -228,7 +228,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
             return result;
          }
          case 4: {
-            PeerDevice device = (PeerDevice)captured;
+            DeviceUiModel device = (DeviceUiModel)captured;
             u.q1_2 scope = (u.q1_2)first;
             r0.p_2 composer = (r0.p_2)second;
             int changed = ((Integer)third).intValue();
@@ -237,7 +237,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
             // always false.
             if (composer.O(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
                z4_2.b(
-                  device.status == ConnectionStatus.CONNECTING ? "确认中" : (!device.compatible ? "不兼容" : (device.canRestoreGroup ? "恢复原组" : "如何加入")),
+                  device.status == DeviceState.CONNECTING ? "确认中" : (!device.isCompatible ? "不兼容" : (device.canRestoreGroup ? "恢复原组" : "如何加入")),
                   null,
                   0L,
                   0L,
@@ -269,7 +269,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
             int changed = ((Integer)third).intValue();
             d5.k_2.e(scope, "$this$item");
             if (composer.O(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
-               TransferSections.SectionHeader("正在传输", list.size(), false, composer, 6, 4);
+               ClipboardSettingsKt.SectionHeader("正在传输", list.size(), false, composer, 6, 4);
             } else {
                composer.R();
             }
@@ -277,7 +277,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
             return unit;
          }
          case 6: {
-            IncomingText incoming = (IncomingText)captured;
+            IncomingTextConflict incoming = (IncomingTextConflict)captured;
             u.q1_2 scope = (u.q1_2)first;
             r0.p_2 composer = (r0.p_2)second;
             int changed = ((Integer)third).intValue();
@@ -310,13 +310,13 @@ public final class ComposeBlockLambda implements c5.f_2 {
             return unit;
          }
          case 7: {
-            PendingAction pending = (PendingAction)captured;
+            PendingConfirmation pending = (PendingConfirmation)captured;
             u.q1_2 scope = (u.q1_2)first;
             r0.p_2 composer = (r0.p_2)second;
             int changed = ((Integer)third).intValue();
             d5.k_2.e(scope, "$this$TextButton");
             if (composer.O(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
-               z4_2.b(pending.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               z4_2.b(pending.button, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.R();
             }

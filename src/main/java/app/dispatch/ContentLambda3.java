@@ -399,7 +399,7 @@ public final class ContentLambda3 implements c5.f_2 {
                     if (visuals != null) {
                         UiNotice notice = visuals.notice;
                         if (notice != null) {
-                            type = notice.type;
+                            type = notice.kind;
                         }
                     }
                     o0.n0_2 colors = (o0.n0_2) composer.j(o0.o0_2.a);

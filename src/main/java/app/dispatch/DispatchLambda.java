@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.transfer2.TransferActions;
+import app.transfer2.SanFrameActions;
 import app.transfer2.TransferSelection;
 
 /** Zero-argument callback whose action is selected by {@link #kind}. */
@@ -358,7 +358,7 @@ public final class DispatchLambda implements c5.a_2 {
                 ((q5.g_2) receiver).s(arg);
                 return p4.w_2.a;
             case 17:
-                ((c5.c_2) receiver).e((n4.e0_2) arg);
+                ((c5.c_2) receiver).e(arg);
                 return p4.w_2.a;
             case 18:
                 List items = (List) receiver;
@@ -367,14 +367,14 @@ public final class DispatchLambda implements c5.a_2 {
                 AtomicLong idCounter = TransferSelection.a;
                 ArrayList selectable = new ArrayList();
                 for (Object item : items) {
-                    if (((n4.h0_2) item).c()) {
+                    if (((app.transfer2.FileTransferUiModel) item).isSelectable()) {
                         selectable.add(item);
                     }
                 }
                 Set selectableIds = new LinkedHashSet();
                 Iterator itemIterator = selectable.iterator();
                 while (itemIterator.hasNext()) {
-                    selectableIds.add(((n4.h0_2) itemIterator.next()).a);
+                    selectableIds.add(((app.transfer2.FileTransferUiModel) itemIterator.next()).id);
                 }
                 // This is a toggle. If every selectable id is already chosen, the selection
                 // clears; otherwise it becomes exactly the selectable ids. For example, with
@@ -389,42 +389,42 @@ public final class DispatchLambda implements c5.a_2 {
                 selectionHolder.setValue(q4.u_2.d);
                 return p4.w_2.a;
             case 20:
-                TransferActions actions = (TransferActions) receiver;
+                SanFrameActions actions = (SanFrameActions) receiver;
                 r0.u0_2 dialogState = (r0.u0_2) arg;
-                actions.E.a();
+                actions.clearTextHistory.a();
                 dialogState.setValue(Boolean.FALSE);
                 return p4.w_2.a;
             case 21:
-                ((TransferActions) receiver).G.e(((n4.f2_2) arg).a);
+                ((SanFrameActions) receiver).copyText.e(((app.transfer2.ReceivedTextItem) arg).text);
                 return p4.w_2.a;
             case 22:
                 c5.c_2 navigate = (c5.c_2) receiver;
                 r0.b1_2 clickCounter = (r0.b1_2) arg;
                 // The counter is incremented before navigation starts.
                 clickCounter.h(clickCounter.g() + 1L);
-                navigate.e(n4.f_2.SETTINGS);
+                navigate.e(app.transfer2.MainTab.SETTINGS);
                 return p4.w_2.a;
             case 23:
-                n4.m2_2 rowState = (n4.m2_2) receiver;
+                app.transfer2.PairingUiModel rowState = (app.transfer2.PairingUiModel) receiver;
                 c5.a_2 onClick = (c5.a_2) arg;
-                if (!rowState.f) {
+                if (!rowState.isBusy) {
                     onClick.a();
                 }
                 return p4.w_2.a;
             case 24:
-                n4.n2_2 dialog = (n4.n2_2) receiver;
+                app.transfer2.PendingConfirmation dialog = (app.transfer2.PendingConfirmation) receiver;
                 ((r0.u0_2) arg).setValue(null);
-                dialog.d.a();
+                dialog.action.a();
                 return p4.w_2.a;
             case 25:
-                ((c5.c_2) receiver).e((n4.f_2) arg);
+                ((c5.c_2) receiver).e((app.transfer2.MainTab) arg);
                 return p4.w_2.a;
             case 26:
-                n4.l2_2 request = (n4.l2_2) receiver;
-                TransferActions transferActions = (TransferActions) arg;
+                app.transfer2.PairingConfirmation request = (app.transfer2.PairingConfirmation) receiver;
+                SanFrameActions transferActions = (SanFrameActions) arg;
                 // A null request is ignored.
                 if (request != null) {
-                    transferActions.x.e(request);
+                    transferActions.approvePairing.e(request);
                 }
                 return p4.w_2.a;
             case 27:

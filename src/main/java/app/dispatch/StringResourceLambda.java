@@ -48,7 +48,7 @@ public final class StringResourceLambda implements ComposeFunction2 {
         // failure leave unchanged through sneakyThrow.
         try {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (this.type) {
                 case 0:
                     {

@@ -764,7 +764,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                                 onChoosePhotos, onCancelTransfer, onRetryTransfer, activityAction5, activityAction6,
                                 activityAction7, onOpenEntry, onSaveToGallery, onSaveToDownloads, onDeleteReceivedFiles,
                                 activityAction8);
-                        AppTheme.c((SanFrameUiState) uiState.getValue(), actions, selectedTab.g(), (p4.h_2) activity.layoutSpec.getValue(),
+                        AppTheme.drawContentPanel((SanFrameUiState) uiState.getValue(), actions, selectedTab.g(), (p4.h_2) activity.layoutSpec.getValue(),
                                 z0.i_2.c(-1341991354, new app.transfer.ModuleItemContent(activity, openedEntryKey), composer), composer, 24576);
                         // A null key opens an empty group, so the group structure is the same
                         // whether or not an entry is open.
@@ -774,7 +774,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                             composer.p(false);
                         } else {
                             composer.X(1445378940);
-                            app.discovery.ReceivedEntry entry = activity.getController().findEntry(openedKey);
+                            app.discovery.LayoutScope entry = activity.getController().findEntry(openedKey);
                             // A key whose entry cannot be found renders nothing and leaves the key
                             // as it is.
                             if (entry == null) {
@@ -783,7 +783,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                             } else {
                                 composer.X(1823060646);
                                 app.ui.ComposeBlock entryBlock = new app.ui.ComposeBlock(entry, openedEntryKey, activity, openedKey, uiState, 1);
-                                AppTheme.d(z0.i_2.c(-1862351378, entryBlock, composer), composer, 6);
+                                AppTheme.drawThemedContent(z0.i_2.c(-1862351378, entryBlock, composer), composer, 6);
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -800,7 +800,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                             if (!shareFlag || noItems || currentState.isTargetMode() && !currentState.targets.isEmpty()) {
                                 composer.X(-1061729121);
                                 app.ui.ComposeBlock shareBlock = new app.ui.ComposeBlock(share, actions, activity, selectedTab, uiState);
-                                AppTheme.d(z0.i_2.c(-1984217163, shareBlock, composer), composer, 6);
+                                AppTheme.drawThemedContent(z0.i_2.c(-1984217163, shareBlock, composer), composer, 6);
                             } else {
                                 composer.X(1433853977);
                             }
@@ -810,7 +810,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                         composer.p(false);
                         // The effect is keyed on the request object itself, so a new request
                         // instance restarts it.
-                        app.transfer.ApkOpenRequest request = activity.getApkOpenRequest();
+                        app.transfer.ApkOpenRequest request = activity.getApkRequest();
                         boolean requestChanged = composer.f(request) | composer.h(activity);
                         Object requestCached = composer.L();
                         if (requestChanged || requestCached == emptyMarker) {
@@ -820,9 +820,9 @@ public final class SwitchLambda2 implements c5.e_2 {
                         r0.q_2.e((c5.e_2) requestCached, request, composer);
                         // A null request has a null phase, so only a non-null request in PROMPT
                         // shows the panel.
-                        if ((request != null ? request.phase : null) == app.transfer.ConnectionPhase.PROMPT) {
+                        if ((request != null ? request.stage : null) == app.transfer.ConnectionPhase.PROMPT) {
                             composer.X(-1061705837);
-                            AppTheme.d(z0.i_2.c(-1305091668, new app.transfer.PanelComposable(activity, request, 0), composer), composer, 6);
+                            AppTheme.drawThemedContent(z0.i_2.c(-1305091668, new app.transfer.PanelComposable(activity, request, 0), composer), composer, 6);
                         } else {
                             composer.X(1433853977);
                         }

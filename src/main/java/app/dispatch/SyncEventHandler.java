@@ -586,7 +586,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                 return retryTransfer(input);
             case 17: {
                 String id = (String) input;
-                ((TransferController) this.e).openTransfer(id);
+                ((TransferController) this.e).saveToGallery(id);
                 return p4.w_2.a;
             }
             case 18: {

@@ -203,7 +203,7 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
                     // The flag is static, so the system request is launched at most once per
                     // process. Later calls open settings instead.
                     MainActivity.permissionRequested = true;
-                    activity.permissionLauncher.k(permissions);
+                    activity.permissionLauncher.launch(permissions);
                 } else {
                     // Fall back to the app details screen when the notification settings cannot be opened.
                     Object result;
@@ -327,7 +327,7 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
                     activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                             Uri.parse("package:" + activity.getPackageName())));
                 } else {
-                    activity.permissionLauncher.k(permissions);
+                    activity.permissionLauncher.launch(permissions);
                 }
                 return Unit.INSTANCE;
             }

@@ -41,12 +41,11 @@ import java.util.Base64
 import java.util.Collections
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonPrimitive
+import b6.JsonArray
+import b6.JsonElement
+import b6.JsonObject
+import b6.JsonPrimitive
+import b6.s_2 as JsonNull
 
 fun indicesOf(collection: Collection<*>): IntRange = 0..collection.size - 1
 
@@ -267,7 +266,7 @@ fun parsePeersResponse(syncRequest: JsonObject, str: String): SessionInfo {
     SyncMessagesKt.requireValidPeerId(longField)
     val peerId = SyncMessagesKt.getString(syncRequest, "coordinatorPeerId")
     SyncMessagesKt.requireValidPeerId(peerId)
-    val peers = SyncMessagesKt.getArray(syncRequest, "peers").map { SyncMessagesKt.parsePeer(it) }
+    val peers = SyncMessagesKt.getArray(syncRequest, "peers").map { SyncMessagesKt.parseMember(it) }
     val longField2 = SyncMessagesKt.getLong(syncRequest, "intervalSeconds")
     val size = peers.size
     var valid = false
@@ -368,7 +367,7 @@ fun parseMember(jsonValue: JsonElement): RecoveryMember {
     val nameField = SyncMessagesKt.getString(`object`, "name")
     val addresses = SyncMessagesKt.getArray(`object`, "addresses").map { element ->
         SyncMessagesKt.require("SYNC_RECOVERY_INVALID", element is JsonPrimitive && element.isString)
-        parseInvitation("sanframe-sync://" + element.jsonPrimitive.content + "/" + "A".repeat(43)).e as InetSocketAddress
+        parseInvitation("sanframe-sync://" + (element as JsonPrimitive).content + "/" + "A".repeat(43)).e as InetSocketAddress
     }
     val recoveryMember = RecoveryMember(longField, peerId, nameField, addresses)
     validateSyncPeer(recoveryMember)
@@ -702,9 +701,9 @@ fun getSelectionBounds(wrapper: m0.o0_2, wrapper2: m0.j_2): m0.x_2 {
 }
 
 fun toPeerJson(recoveryMember: RecoveryMember): JsonObject {
-    val deviceIdPair = Pair("deviceId", SyncMessagesKt.stringToJson(recoveryMember.deviceId))
-    val peerIdPair = Pair("peerId", SyncMessagesKt.stringToJson(recoveryMember.peerId))
-    val namePair = Pair("name", SyncMessagesKt.stringToJson(recoveryMember.name))
+    val deviceIdPair = p4.h_2("deviceId", SyncMessagesKt.stringToJson(recoveryMember.deviceId))
+    val peerIdPair = p4.h_2("peerId", SyncMessagesKt.stringToJson(recoveryMember.peerId))
+    val namePair = p4.h_2("name", SyncMessagesKt.stringToJson(recoveryMember.name))
     val addresses = recoveryMember.addresses.map { address ->
         val hostAddress = address.address.hostAddress!!
         val isIpv6 = hostAddress.contains(':')
@@ -726,7 +725,7 @@ fun toPeerJson(recoveryMember: RecoveryMember): JsonObject {
         deviceIdPair,
         peerIdPair,
         namePair,
-        Pair("addresses", JsonArray(addresses)),
+        p4.h_2("addresses", JsonArray(addresses)),
     )
 }
 
@@ -936,8 +935,8 @@ fun validateTerm(recoveryTerm: RecoveryTerm) {
 
 fun toTermJson(recoveryTerm: RecoveryTerm): JsonObject {
     val roundNumber = SyncMessagesKt.longToJson(recoveryTerm.round)
-    val leaderId3 = JsonPrimitive(recoveryTerm.leader)
-    return SyncMessagesKt.jsonOf(Pair("round", roundNumber), Pair("leader", leaderId3))
+    val leaderId3 = SyncMessagesKt.stringToJson(recoveryTerm.leader)
+    return SyncMessagesKt.jsonOf(p4.h_2("round", roundNumber), p4.h_2("leader", leaderId3))
 }
 
 fun getLocalRect(wrapper: c2.u_2): l1.c_2 {
@@ -1213,7 +1212,7 @@ fun readIntsLE(offset: Int, count: Int, bytes: ByteArray, out: IntArray) {
 
 @Throws(IOException::class)
 fun receivedImageFileName(displayName: String, mimeType: String?): String {
-    val extension = (m4.z0_2.e as Map<*, *>)[mimeType] as String?
+    val extension = (app.discovery.ReceivedImageStore.mimeExtensions as Map<*, *>)[mimeType] as String?
         ?: throw IOException("\u4e0d\u652f\u6301\u7684\u56fe\u7247\u683c\u5f0f")
     var baseName = m0.m_2.J(displayName)
     val dot = baseName.lastIndexOf('.')

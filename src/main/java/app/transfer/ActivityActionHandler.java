@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Build;
 
-import app.discovery.FileEntry;
+import app.discovery.LayoutScope;
 import app.sync2.ConnectionInfo;
 import app.transfer2.MessageType;
 import app.transfer2.PairingConfirmation;
@@ -46,8 +46,8 @@ public final class ActivityActionHandler implements Function1 {
 						permissions = new String[0];
 					}
 					if (permissions.length != 0) {
-						MainActivity.globalFlag = true;
-						mainActivity.sendTargetLauncher.launch(permissions);
+						MainActivity.permissionRequested = true;
+						mainActivity.permissionLauncher.launch(permissions);
 					}
 				} else {
 					mainActivity.getAppState().stopSession(true);
@@ -118,14 +118,14 @@ public final class ActivityActionHandler implements Function1 {
 				String str5 = (String) obj;
 				boolean z8 = MainActivity.globalFlag;
 				Intrinsics.checkNotNullParameter(str5, "");
-				FileEntry findFileById = this.activity.getAppState().findFileById(str5);
+				LayoutScope findFileById = this.activity.getAppState().findFileById(str5);
 				if (findFileById != null) {
 					MainActivity mainActivity2 = this.activity;
 					TransferController appState2 = mainActivity2.getAppState();
 					appState2.getClass();
-					FileEntry fileEntry = (FileEntry) appState2.files.get(str5);
+					LayoutScope fileEntry = (LayoutScope) appState2.files.get(str5);
 					mainActivity2.exportReference = fileEntry != null ? m0.m_2.L(fileEntry) : null;
-					mainActivity2.openDocumentLauncher.launch(findFileById.documentUri);
+					mainActivity2.exportLauncher.launch(findFileById.name);
 				}
 				return Unit.INSTANCE;
 			default:

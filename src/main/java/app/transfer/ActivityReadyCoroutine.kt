@@ -15,5 +15,5 @@ internal suspend fun MainActivity.awaitReady(request: ApkOpenRequest?) {
 
 /** 在当前 Activity 上执行安装请求。 */
 private suspend fun MainActivity.awaitInstall(request: ApkOpenRequest?) {
-    runInstall(request)
+    request?.let { openApk(it) }
 }

@@ -20,7 +20,7 @@ class FileOpener(
         val fileInfo = fileInfo
         val share = share
         fun showError() {
-            activity.appState.showMessage(
+            activity.getAppState().showMessage(
                 "无法打开文件，可尝试另存为或使用其他应用",
                 MessageType.ERROR,
             )
@@ -37,7 +37,7 @@ class FileOpener(
                 val fileUri = FileProvider.getUriForFile(activity, authority, fileInfo.file)
                 val mime = when {
                     apk -> "application/vnd.android.package-archive"
-                    else -> activity.appState.mimeTypeOf(id) ?: "application/octet-stream"
+                    else -> activity.getAppState().mimeTypeOf(id) ?: "application/octet-stream"
                 }
                 val intent = when {
                     share -> Intent(Intent.ACTION_SEND)
@@ -55,20 +55,20 @@ class FileOpener(
                 return
             }
             // An install request is already pending.
-            if (activity.apkRequest != null) return
-            val syncClient = activity.appState
+            if (activity.getApkRequest() != null) return
+            val syncClient = activity.getAppState()
             val transferRequest = syncClient.files[id]
             // error() throws into the catch below, so a missing transfer entry shows the error
             // message.
             val receivedPath = transferRequest?.let { m0.m_2.L(it) }
                 ?: error("Received file unavailable")
-            activity.apkRequest = ApkOpenRequest(
+            activity.setApkRequest(ApkOpenRequest(
                 receivedPath,
                 when {
                     activity.packageManager.canRequestPackageInstalls() -> ConnectionPhase.READY
                     else -> ConnectionPhase.PROMPT
                 },
-            )
+            ))
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {

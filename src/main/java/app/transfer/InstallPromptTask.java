@@ -41,7 +41,7 @@ public final class InstallPromptTask implements Function0 {
 					ApkOpenRequest settingsRequest = ApkOpenRequest.access$withStage(apkOpenRequest2, ConnectionPhase.SETTINGS);
 					mainActivity2.setApkRequest(settingsRequest);
 					try {
-						mainActivity2.exportLauncher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + mainActivity2.getPackageName())));
+						mainActivity2.settingsLauncher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + mainActivity2.getPackageName())));
 					} catch (Exception unused) {
 						mainActivity2.setApkRequest(null);
 						TransferController.logMessage$default(mainActivity2.getAppState(), "无法打开安装权限设置，可先另存为后从文件管理安装", MessageType.ERROR, 4);

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import app.discovery.DiscoveryPeer;
+import app.discovery.DiscoveredPeer;
 import app.discovery.UserSettings;
 import app.transfer2.ClipboardSettingsKt;
 import app.transfer2.FileTransferUiModel;
@@ -86,7 +86,7 @@ public final class ReducerFunction implements Function1 {
 			case 16:
 				return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
 			case 17:
-				Intrinsics.checkNotNullParameter((DiscoveryPeer) obj, "");
+				Intrinsics.checkNotNullParameter((DiscoveredPeer) obj, "");
 				return Unit.INSTANCE;
 			case 18:
 				Intrinsics.checkNotNullParameter((String) obj, "");
@@ -95,7 +95,7 @@ public final class ReducerFunction implements Function1 {
 				Intrinsics.checkNotNullParameter((String) obj, "");
 				return Unit.INSTANCE;
 			case 20:
-				return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+				return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
 			case 21:
 				Path path = (Path) obj;
 				Intrinsics.checkNotNullParameter(path, "");
@@ -112,7 +112,7 @@ public final class ReducerFunction implements Function1 {
 				}
 				return listFiles.length == 0 ? k5.c_2.a : new k5.j_2(3, listFiles);
 			case 23:
-				return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+				return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
 			case 24:
 				RecipientIdentity recipientIdentity = (RecipientIdentity) obj;
 				Intrinsics.checkNotNullParameter(recipientIdentity, "");

@@ -34,6 +34,11 @@ public final class SessionCallback implements c5.c_2 {
         this.generation = generation;
     }
 
+    /** The discoverer's callbacks before a session sets its own: 17 found, 18 lost, 19 error; they do nothing. */
+    public SessionCallback(int kind) {
+        this(null, 0L, kind);
+    }
+
     @Override
     public final Object e(Object obj) {
         switch (kind) {
@@ -150,6 +155,10 @@ public final class SessionCallback implements c5.c_2 {
                     }
                     return Unit.a;
                 }
+            case 17:
+            case 18:
+            case 19:
+                return Unit.a;
             default:
                 {
                     TransferController controller = this.controller;

@@ -154,8 +154,8 @@ class TransferController(@JvmField val context: Context) {
     )
     @JvmField val stateFlow: UiStateFlow = state
     /** [state] typed for Kotlin callers (the same object). */
-    val mutableUiState: MutableStateFlow<SanFrameUiState> = state.typed
-    val uiState: StateFlow<SanFrameUiState> = mutableUiState
+    @JvmField val mutableUiState: MutableStateFlow<SanFrameUiState> = state.typed
+    @JvmField val uiState: StateFlow<SanFrameUiState> = mutableUiState
     /** Foreground flag and running transfer count (ActivityState), read by the sync loop and idle timer. */
     @JvmField val lifecycleHelper = androidx.lifecycle.b_2(0, r5.b0_2(ActivityState(0, false)))
     /** Background idle auto-close: running, foreground, idle minutes, last activity. */
@@ -716,10 +716,10 @@ class TransferController(@JvmField val context: Context) {
      * Ignored unless the epoch and session are still current. The local peer is excluded from the
      * member list.
      */
-    fun onConnected(peers: List<Peer>, session: SyncSession, epoch: Long) {
+    fun onConnected(peers: List<Peer>, session: ConnectionInfo, epoch: Long) {
         synchronized(lock) {
-            if (generation.get() == epoch && this.session == session) {
-                val info = session.info ?: return
+            if (generation.get() == epoch && this.session?.connection == session) {
+                val info = session.session ?: return
                 val localId = info.peerId
                 val hostId = info.coordinatorPeerId
                 val trustKeys = buildNameMap(info)
@@ -963,14 +963,15 @@ class TransferController(@JvmField val context: Context) {
         }
     }
 
-    fun onConnected(info: SessionInfo, session: SyncSession, epoch: Long, trustRevision: Long?) {
+    fun onConnected(info: SessionInfo, session: ConnectionInfo, epoch: Long, trustRevision: Long?) {
         synchronized(lock) {
-            if (generation.get() == epoch && this.session == session) {
+            val current = this.session
+            if (generation.get() == epoch && current != null && current.connection == session) {
                 // If the trust revision changed while connecting, this call hands off to a
                 // follow-up task and returns without marking the session connected.
                 if (trustRevision != null && trust.getVersion() != trustRevision) {
                     @Suppress("UNCHECKED_CAST")
-                    scope.launch(block = ControllerTask(session.connection, info, null, 5) as suspend CoroutineScope.() -> Unit)
+                    scope.launch(block = ControllerTask(session, info, null, 5) as suspend CoroutineScope.() -> Unit)
                     return
                 }
                 var saveFailed = false
@@ -1014,7 +1015,7 @@ class TransferController(@JvmField val context: Context) {
                 // Any earlier session monitor is cancelled before the new one starts, so only one
                 // watches the session.
                 sessionJob?.cancel()
-                sessionJob = scope.launch(block = SessionMonitorTask(this, epoch, session, null))
+                sessionJob = scope.launch(block = SessionMonitorTask(this, epoch, current, null))
             }
         }
     }
@@ -1263,7 +1264,7 @@ class TransferController(@JvmField val context: Context) {
             if (current != null) {
                 val currentInfo = current.info
                 if (currentInfo != null) {
-                    onConnected(currentInfo.peers.map { it as Peer }, current, generation.get())
+                    onConnected(currentInfo.peers.map { it as Peer }, current.connection, generation.get())
                     Unit
                 } else {
                     null
@@ -1297,9 +1298,9 @@ class TransferController(@JvmField val context: Context) {
             val localId = info?.peerId ?: ""
             lanAdvertiser.start(
                 LanAdvertisement(deviceId, name, port, status, groupId, localId, dataPort),
-                ArchiveAlbum(this, epoch, 0),
-                ArchiveAlbum(this, epoch, 1),
-                ArchiveAlbum(this, epoch, 2)
+                SessionCallback(this, epoch, 0),
+                SessionCallback(this, epoch, 1),
+                SessionCallback(this, epoch, 2)
             )
             discoveryJob = scope.launch(block = DiscoveryTask(this, epoch, null, 0))
         }
@@ -1485,7 +1486,7 @@ class TransferController(@JvmField val context: Context) {
             try {
                 initialLoad.await()
             } catch (e: Exception) {
-                showMessage("\u5e94\u7528\u504f\u597d\u8bbe\u7f6e\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u5e94\u7528", MessageType.ERROR)
+                showMessage("\u65e0\u6cd5\u51c6\u5907\u8fde\u63a5\u8bbe\u7f6e\u4e0e\u8bbe\u5907\u8eab\u4efd\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u5e94\u7528", MessageType.ERROR)
                 return@launch
             }
             val saved = settingsMutex.withLock {
@@ -1509,10 +1510,7 @@ class TransferController(@JvmField val context: Context) {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    showMessage(
-                        "\u8bbe\u7f6e\u4fdd\u5b58\u5931\u8d25\uff1a" + resolveErrorMessage(e),
-                        MessageType.ERROR
-                    )
+                    showMessage(resolveErrorMessage(e), MessageType.ERROR)
                     null
                 }
             } ?: return@launch
@@ -1527,6 +1525,124 @@ class TransferController(@JvmField val context: Context) {
     /** The DeviceUiModel rows an outgoing request goes to. */
     @Suppress("UNCHECKED_CAST")
     private fun recipientsOf(pending: OutgoingRequest): List<DeviceUiModel> = pending.recipients as List<DeviceUiModel>
+
+    // --- issue 17: received files (Downloads, save as, gallery, open, install, delete) ---
+    /** The Downloads record store under the name SaveFileAction uses. */
+    val trustedPeerStore: DownloadRecordStore get() = downloadRecords
+    /** Saves to the system Downloads run one at a time. */
+    val saveMutex = Mutex()
+    /** Counts running file operations for the idle timer, which does not close the session meanwhile. */
+    val transferActivity: SessionResources get() = keepAliveLock
+    /** The gallery's SanFrame album. */
+    val galleryWriter = app.discovery.MediaImageStore(context)
+
+    fun findFileById(id: String): LayoutScope? = files[id]
+
+    fun findEntry(id: String): LayoutScope? = files[id]
+
+    suspend fun mimeTypeOf(id: String): String? = getMimeType(id)
+
+    /** A row update from a Downloads save (SaveFileAction). */
+    fun publish(id: String, epoch: Long?, state: (FileTransferUiModel) -> FileItemState) =
+        updateItemState(id, epoch) { it.withItemState(state(it)) }
+
+    /** A Downloads save ended: the per-id claim is released. */
+    fun finishSave(id: String) = finishFileOperation(id)
+
+    /**
+     * "保存到下载" / "重试保存到下载" / "确认下载保存": saves the received file of row [id] to
+     * Download/SanFrame (or confirms an earlier save whose outcome is unknown). A request while
+     * another file operation on the row runs is dropped; [silent] leaves out the message.
+     */
+    fun exportTransfer(id: String, silent: Boolean) {
+        if (!localFileOperations.add(id)) {
+            return
+        }
+        val transfer = uiState.value.transfers.firstOrNull { it.id == id }
+        if (files[id] != null && transfer != null && transfer.canSaveToDownloads()) {
+            updateItemState(id, null, Transform(20))
+            transferActivity.incrementActivity()
+            scope.launch { SaveFileAction(this@TransferController, id, silent).run() }
+            return
+        }
+        finishFileOperation(id)
+    }
+
+    /** "保存到相册": copies the received image of row [id] into the gallery's SanFrame album. */
+    fun saveToGallery(id: String) {
+        if (!localFileOperations.add(id)) {
+            return
+        }
+        val file = files[id]
+        val transfer = uiState.value.transfers.firstOrNull { it.id == id }
+        if (file != null && transfer != null && !transfer.isSavedToGallery() && transfer.canRunFileAction()) {
+            updateItemState(id, null) { it.edit(isSavingToGallery = true, gallerySaveError = null) }
+            transferActivity.incrementActivity()
+            scope.launch {
+                try {
+                    saveImageToGallery(id, file)
+                } finally {
+                    transferActivity.decrementActivity()
+                    finishFileOperation(id)
+                }
+            }
+            return
+        }
+        finishFileOperation(id)
+    }
+
+    /**
+     * "另存为": the system create-document dialog returned [uri] for the received file with
+     * [reference] (its path, as MainActivity kept it); the file is copied there.
+     */
+    fun exportFile(reference: String, uri: Uri) {
+        scope.launch {
+            val file = findFileByKey(reference)
+            val id = file?.let { idOf(it) }
+            if (file == null || id == null) {
+                showMessage("文件已不可用，请回到文件列表重新选择", MessageType.ERROR)
+                return@launch
+            }
+            if (!localFileOperations.add(id)) {
+                return@launch
+            }
+            updateItemState(id, null) { it.edit(isExporting = true) }
+            transferActivity.incrementActivity()
+            try {
+                saveCopyAs(id, file, uri)
+            } finally {
+                transferActivity.decrementActivity()
+                finishFileOperation(id)
+            }
+        }
+    }
+
+    /** The received file with [reference] (its path), still in place and unchanged; null when it is gone. */
+    suspend fun prepareFile(reference: String): LayoutScope? {
+        val file = findFileByKey(reference) ?: return null
+        return withContext(Dispatchers.IO) { runCatching { recipientStore.validateReceivedFile(file) }.getOrNull() }
+            ?.let { file }
+    }
+
+    /** Opens or shares the received file of row [id] with another app, or starts the APK install. */
+    suspend fun openLocalFile(activity: cc.jalvorio.sanframe.android.MainActivity, file: LayoutScope, id: String, share: Boolean) =
+        FileOpener(file, share, activity, id)()
+
+    // --- issue 14: LAN transfer switch, discovery and permissions ---
+    /** The discovered LAN devices under the name the device-row actions use. */
+    @JvmField val peers: ConcurrentHashMap<String, DiscoveredPeer> = connectedPeers
+    /** Asks the session loop to look for the saved group again (the channel of [resumeEvents]). */
+    @JvmField val scanSignal: SignalChannel = resumeEvents
+
+    /** "刷新": advertises again and rebuilds the device list from fresh discovery results. */
+    fun rescan() = publishServiceState()
+
+    /** Binds the session port again while running without one. */
+    fun startScan() = restartSession()
+
+    /** The banner's permission problem after a permission request (null clears it). */
+    fun setError(message: String?) = setPermissionIssue(message?.let { app.transfer2.PermissionUiIssue(it) })
+    // --- end issue 14 ---
 
     companion object {
         /** FileTransferUiModel.copy mask that keeps every field (clear a bit to take the argument). */

@@ -42,7 +42,7 @@ public final class ActionLambda2 implements c5.e_2 {
                 r0.p_2 composer = (r0.p_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedChanged = r0.q_2.C(1);
-                ClipboardSettingsKt.stepperControls(flags, changed, callback, secondCallback, enabled, composer, updatedChanged);
+                ClipboardSettingsKt.SelectionActionsRow(flags, changed, callback, secondCallback, enabled, composer, updatedChanged);
                 break;
             }
             default: {

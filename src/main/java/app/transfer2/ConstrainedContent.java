@@ -14,7 +14,7 @@ public final class ConstrainedContent implements c5.f_2 {
     public final boolean isEnabled;
     public final c5.a_2 onClick;
     public final SanFrameUiState config;
-    public final SettingsCallbacks style;
+    public final SanFrameActions style;
     public final c5.c_2 onChange;
     public final z0.d_2 content;
     public final Set keys;
@@ -23,7 +23,7 @@ public final class ConstrainedContent implements c5.f_2 {
     public final String title;
     public final c5.a_2 onFooter;
 
-    public ConstrainedContent(r0.u0_2 layoutState, List items, boolean isEnabled, c5.a_2 onClick, SanFrameUiState config, SettingsCallbacks style, c5.c_2 onChange, z0.d_2 content, Set keys, c5.c_2 onSelect, int count, String title, c5.a_2 onHeader, c5.a_2 onFooter) {
+    public ConstrainedContent(r0.u0_2 layoutState, List items, boolean isEnabled, c5.a_2 onClick, SanFrameUiState config, SanFrameActions style, c5.c_2 onChange, z0.d_2 content, Set keys, c5.c_2 onSelect, int count, String title, c5.a_2 onHeader, c5.a_2 onFooter) {
         this.layoutState = layoutState;
         this.items = items;
         this.isEnabled = isEnabled;
@@ -94,15 +94,15 @@ public final class ConstrainedContent implements c5.f_2 {
             final boolean enabled = this.isEnabled;
             final c5.a_2 onClick = this.onClick;
             final SanFrameUiState config = this.config;
-            final SettingsCallbacks style = this.style;
+            final SanFrameActions style = this.style;
             final c5.c_2 onChange = this.onChange;
             final z0.d_2 content = this.content;
             final Set set = this.keys;
             c5.c_2 onSelect = this.onSelect;
             // Header and footer are created on every pass. The header receives the items and
             // title, and the footer receives compact.
-            z0.d_2 header = z0.i_2.c(-680959668, new ReceivedFileMetadata(enabled, set, this.count, onClick, this.title, list), composer);
-            z0.d_2 footer = z0.i_2.c(-1559703974, new BottomSection(compact, layoutState, set, this.count, this.onHeader, this.onFooter, enabled), composer);
+            z0.d_2 header = z0.i_2.c(-680959668, new SelectionListContent(enabled, set, this.count, onClick, this.title, list), composer);
+            z0.d_2 footer = z0.i_2.c(-1559703974, new ScopedContentLambda(compact, layoutState, set, this.count, this.onHeader, this.onFooter, enabled), composer);
             // count and title are left out of this key because only the header and footer use
             // them.
             boolean listChanged = composer.h(list) | composer.g(enabled) | composer.f(onClick) | composer.h(config) | composer.f(style) | composer.f(onChange) | composer.f(content) | composer.h(set) | composer.f(onSelect);

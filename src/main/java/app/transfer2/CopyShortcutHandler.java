@@ -25,12 +25,12 @@ public final class CopyShortcutHandler implements c5.c_2 {
             // Auto-repeat events are consumed without copying again, so holding the keys copies
             // only once.
             if (it.getRepeatCount() == 0) {
-                SendConfirmation confirmation = ((TransferUiState) this.stateHolder.getValue()).currentSendConfirmation();
+                TextSendConfirmation confirmation = ((SanFrameUiState) this.stateHolder.getValue()).buildSendRequest();
                 if (confirmation != null) {
                     r0.b1_2 counter = this.counter;
                     // counter grows by one only when a confirmation exists and is dispatched.
                     counter.h(counter.g() + 1L);
-                    ((TransferActions) this.viewModelHolder.getValue()).onCopySendConfirmation.e(confirmation);
+                    ((SanFrameActions) this.viewModelHolder.getValue()).sendText.e(confirmation);
                 }
             }
             // Any matching combination is reported handled, even when nothing was copied.

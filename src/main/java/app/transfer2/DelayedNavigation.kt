@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 internal fun delayedNavigation(
     draft: SelectedTextDraft,
     fired: Ref.BooleanRef,
-    hapticFeedback: HapticFeedback,
+    hapticFeedback: NearbyRepository,
     holdProgress: MutableFloatState,
     visible: State<Boolean>,
     pagerStateHolder: State<SendPagerState>,
@@ -40,7 +40,7 @@ internal fun delayedNavigation(
         if (request == draft) {
             fired.element = true
             screenModelHolder.value.sendText(draft)
-            hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+            hapticFeedback.a(android.view.HapticFeedbackConstants.LONG_PRESS)
         }
     }
 }

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class DeviceListContent implements c5.c_2 {
     public final SanFrameUiState settingsState;
-    public final FileListState fileListState;
+    public final FileListFilter fileListState;
     public final c5.c_2 onItemAction;
     public final List sentItems;
     public final List receivedItems;
     public final List historyItems;
-    public final SettingsCallbacks callbacks;
+    public final SanFrameActions callbacks;
     public final c5.c_2 onFileAction;
     public final z0.d_2 itemContent;
     public final c5.a_2 onClearAll;
@@ -28,8 +28,8 @@ public final class DeviceListContent implements c5.c_2 {
     public final r0.u0_2 expandedState;
     public final r0.u0_2 filterState;
 
-    public DeviceListContent(SanFrameUiState settingsState, FileListState fileListState, c5.c_2 onItemAction,
-            List sentItems, List receivedItems, List historyItems, SettingsCallbacks callbacks, c5.c_2 onFileAction,
+    public DeviceListContent(SanFrameUiState settingsState, FileListFilter fileListState, c5.c_2 onItemAction,
+            List sentItems, List receivedItems, List historyItems, SanFrameActions callbacks, c5.c_2 onFileAction,
             z0.d_2 itemContent, c5.a_2 onClearAll, List transfers, c5.a_2 onCancel, c5.c_2 onOpen,
             c5.a_2 onDismiss, c5.a_2 onChooseFiles, c5.a_2 onChooseDevice, c5.a_2 onSendFiles,
             r0.u0_2 expandedState, r0.u0_2 filterState) {

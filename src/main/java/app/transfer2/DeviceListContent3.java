@@ -14,7 +14,7 @@ import p4.Unit;
 public final class DeviceListContent3 implements Function3 {
     public final List items;
     public final SanFrameUiState selectionState;
-    public final MultiDeviceState viewModel;
+    public final SanFrameActions viewModel;
     public final c5.c_2 onItemClick;
     public final c5.c_2 onItemLongClick;
     public final int variant;
@@ -22,7 +22,7 @@ public final class DeviceListContent3 implements Function3 {
     public DeviceListContent3(
             List list,
             SanFrameUiState state,
-            MultiDeviceState viewModel,
+            SanFrameActions viewModel,
             c5.c_2 onItemClick,
             c5.c_2 onItemLongClick,
             int variant
@@ -56,7 +56,7 @@ public final class DeviceListContent3 implements Function3 {
                             m0.i_2.p0();
                             throw null;
                         }
-                        HomeOverlayAction deviceUi = (HomeOverlayAction) next;
+                        DeviceUiModel deviceUi = (DeviceUiModel) next;
                         composer.V(2007930337, deviceUi.id);
                         ClipboardSettingsKt.renderDeviceItem(deviceUi, selectionState, this.viewModel, this.onItemClick, true, this.onItemLongClick, composer, 24640);
                         composer.p(false);

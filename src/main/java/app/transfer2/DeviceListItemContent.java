@@ -15,11 +15,11 @@ import o0.z4_2;
  */
 public final class DeviceListItemContent implements c5.g_2 {
     public final List devices;
-    public final TransferUiState screenState;
+    public final SanFrameUiState screenState;
     public final boolean allDevices;
-    public final TransferActions viewModel;
+    public final SanFrameActions viewModel;
 
-    public DeviceListItemContent(List devices, TransferActions viewModel, TransferUiState screenState, boolean allDevices) {
+    public DeviceListItemContent(List devices, SanFrameActions viewModel, SanFrameUiState screenState, boolean allDevices) {
         this.devices = devices;
         this.screenState = screenState;
         this.allDevices = allDevices;
@@ -45,10 +45,10 @@ public final class DeviceListItemContent implements c5.g_2 {
             // index must be a valid position in devices, or get throws IndexOutOfBoundsException.
             DeviceUiModel device = (DeviceUiModel) this.devices.get(index);
             composer.X(-686177609);
-            TransferUiState state = this.screenState;
+            SanFrameUiState state = this.screenState;
             // Selection is keyed by device.id, so a row keeps its state when the list is reordered
             // or rebuilt.
-            boolean selected = state.selectedDeviceIds.contains(device.id);
+            boolean selected = state.selectedTargetIds.contains(device.id);
             f1.p_2 deviceItemModifier = u.t1_2.d(u.t1_2.a, 56, 0.0F, 2);
             boolean allDevices = this.allDevices;
             f1.m_2 emptyModifier = f1.m_2.a;
@@ -61,7 +61,7 @@ public final class DeviceListItemContent implements c5.g_2 {
             } else {
                 composer.X(1778984880);
                 m2.k_2 role = new m2.k_2(1);
-                TransferActions actions = this.viewModel;
+                SanFrameActions actions = this.viewModel;
                 // The toggle is rebuilt whenever actions or this device changes, so it never acts
                 // on an earlier device.
                 boolean changed = composer.f(actions) | composer.f(device);

@@ -262,7 +262,7 @@ public abstract class DeviceNoteComponents {
             a0.d_2 shape = ((o0.v3_2) composer.j(o0.w3_2.a)).c;
             r0.r2_2 colorSchemeLocal = o0.o0_2.a;
             o0.r4_2.a(surfaceModifier, shape, ((o0.n0_2) composer.j(colorSchemeLocal)).y, ((o0.n0_2) composer.j(colorSchemeLocal)).z, 0.0F, 0.0F, null,
-                    z0.i_2.c(1130472976, new MessageLambda(message, onAction, fullWidth, successColor), composer), composer, 12582912, 112);
+                    z0.i_2.c(1130472976, new n4.SendTargetLambda(message, onAction, fullWidth, successColor), composer), composer, 12582912, 112);
         } else {
             composer.R();
         }
@@ -291,7 +291,7 @@ public abstract class DeviceNoteComponents {
             List devices = state.deviceList();
             long containerColor = ((o0.n0_2) composer.j(o0.o0_2.a)).J;
             o0.o_2.a(onDismiss, z0.i_2.c(1422818577, new ActionButtonContent(onDismiss, 5), composer), null, null, ClipboardSettingsKt.recipientDialogTitle,
-                    z0.i_2.c(-1885128788, new MessageLambda(devices, controller, state, allRecipients), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
+                    z0.i_2.c(-1885128788, new n4.SendTargetLambda(devices, controller, state, allRecipients), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
                     $dirty >> 6 & 0xe | 0x1b0030, 16028);
         } else {
             composer.R();
@@ -341,7 +341,7 @@ public abstract class DeviceNoteComponents {
             boolean clickChanged = composer.h(focusManager) | composer.f(keyboardController) | composer.g(canManage) | ($dirty & 0x380) == 256;
             Object clickAction = composer.L();
             if (clickChanged || clickAction == empty) {
-                ManageDevicesClick click = new ManageDevicesClick(focusManager, keyboardController, canManage, onManage, showRecipients);
+                ClearOnDismissAction click = new ClearOnDismissAction(focusManager, keyboardController, canManage, onManage, showRecipients);
                 composer.h0(click);
                 clickAction = click;
             }
@@ -351,7 +351,7 @@ public abstract class DeviceNoteComponents {
             r0.r2_2 colorSchemeLocal = o0.o0_2.a;
             o0.r4_2.a(fillWidth, shape, ((o0.n0_2) composer.j(colorSchemeLocal)).J, 0L, 0.0F, 0.0F,
                     p.k_2.a(1, m1.p_2.b(0.08F, ((o0.n0_2) composer.j(colorSchemeLocal)).q)),
-                    z0.i_2.c(-11262517, new ManageSectionContent(onManageClick, canManage, allRecipients, devices, state, controller), composer), composer, 12582918, 56);
+                    z0.i_2.c(-11262517, new PairingSectionContent(onManageClick, canManage, allRecipients, devices, state, controller), composer), composer, 12582918, 56);
             // The dialog also requires canManage. If canManage becomes false, the dialog is hidden
             // even while the flag is still true.
             if ((Boolean) showRecipients.getValue() && canManage) {
@@ -360,7 +360,7 @@ public abstract class DeviceNoteComponents {
                 composer.X(-21946844);
                 Object dismissAction = composer.L();
                 if (dismissAction == empty) {
-                    dismissAction = new app.dispatch.DispatchLambda(showRecipients, 25);
+                    dismissAction = new app.dispatch.ActionLambda(1, showRecipients, false);
                     composer.h0(dismissAction);
                 }
                 // 0x188 sets bit 3, so the state check uses composer.h. It also fills the

@@ -8,9 +8,9 @@ import o0.z4_2;
  */
 public final class DevicePanelLambda implements c5.e_2 {
     public final int kind;
-    public final TabItem tab;
+    public final MainTab tab;
 
-    public DevicePanelLambda(TabItem tabItem, int kind, byte marker) {
+    public DevicePanelLambda(MainTab tabItem, int kind, byte marker) {
         this.kind = kind;
         this.tab = tabItem;
     }
@@ -52,7 +52,7 @@ public final class DevicePanelLambda implements c5.e_2 {
         }
     }
 
-    public DevicePanelLambda(TabItem tabItem, int unusedKind) {
+    public DevicePanelLambda(MainTab tabItem, int unusedKind) {
         this.kind = 2;
         this.tab = tabItem;
     }

@@ -10,9 +10,9 @@ public final class DeviceSelectionSummary implements c5.c_2 {
     public final boolean hasDevices;
     public final boolean allSelected;
     public final List selectedDevices;
-    public final TransferUiState devicesState;
+    public final SanFrameUiState devicesState;
 
-    public DeviceSelectionSummary(boolean hasDevices, boolean allSelected, List selectedDevices, TransferUiState devicesState) {
+    public DeviceSelectionSummary(boolean hasDevices, boolean allSelected, List selectedDevices, SanFrameUiState devicesState) {
         this.hasDevices = hasDevices;
         this.allSelected = allSelected;
         this.selectedDevices = selectedDevices;

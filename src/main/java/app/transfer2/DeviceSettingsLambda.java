@@ -10,7 +10,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
     public final int caseIndex;
     public final SanFrameUiState settingsState;
     public final Object receiveExpanded;
-    public final SettingsCallbacks callbacks;
+    public final SanFrameActions callbacks;
     public final r0.u0_2 textState;
     public final Object pairedExpanded;
     public final c5.c_2 onEvent;
@@ -25,8 +25,8 @@ public final class DeviceSettingsLambda implements c5.f_2 {
      * receiveExpanded, pairedExpanded and the other Object fields hold the container, host,
      * callbacks and content, not expansion states.
      */
-    public DeviceSettingsLambda(SanFrameUiState settingsState, c1.f_2 container, SettingsCallbacks callbacks, r0.u0_2 titleState,
-            ScreenHost host, c5.c_2 onEvent, c5.a_2 onBack, c5.a_2 onClose, z0.d_2 content, r0.a1_2 selectedState,
+    public DeviceSettingsLambda(SanFrameUiState settingsState, c1.f_2 container, SanFrameActions callbacks, r0.u0_2 titleState,
+            MainTab host, c5.c_2 onEvent, c5.a_2 onBack, c5.a_2 onClose, z0.d_2 content, r0.a1_2 selectedState,
             r0.b1_2 extraState) {
         this.caseIndex = 2;
         this.settingsState = settingsState;
@@ -193,7 +193,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
             default:
                 {
                     c1.c_2 container = (c1.c_2) receiveExpanded;
-                    ScreenHost host = (ScreenHost) pairedExpanded;
+                    MainTab host = (MainTab) pairedExpanded;
                     c5.a_2 onBack = (c5.a_2) inviteExpanded;
                     c5.a_2 onClose = (c5.a_2) advancedExpanded;
                     z0.d_2 content = (z0.d_2) helpExpanded;
@@ -233,7 +233,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                         r0.q_2.A(e2.g_2.d, modifier, composer);
                         SanFrameUiState state = settingsState;
                         PermissionUiIssue permissionIssue = state.permissionIssue;
-                        SettingsCallbacks actions = callbacks;
+                        SanFrameActions actions = callbacks;
                         // Each branch opens with its own key, 964172946 or 964172947, and closes
                         // with p(false). This keeps the two branches apart and the calls balanced
                         // when a permission issue appears or clears.
@@ -242,7 +242,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                             composer.p(false);
                         } else {
                             composer.X(964172947);
-                            DeviceNoteComponents.NoticeBanner(permissionIssue.message, "检查权限", actions.onCheckPermission,
+                            DeviceNoteComponents.messageDialog(permissionIssue.message, "检查权限", actions.requestPermission,
                                     u.c_2.u(f1.m_2.a, 16, 4), false, composer, 3072, 16);
                             composer.p(false);
                         }
@@ -262,7 +262,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
     }
 
     public DeviceSettingsLambda(SanFrameUiState settingsState, r0.u0_2 textState, r0.u0_2 receiveExpanded,
-            String receiveSummary, r0.u0_2 pairedExpanded, SettingsCallbacks callbacks, r0.u0_2 inviteExpanded,
+            String receiveSummary, r0.u0_2 pairedExpanded, SanFrameActions callbacks, r0.u0_2 inviteExpanded,
             r0.u0_2 advancedExpanded, r0.u0_2 helpExpanded, c5.c_2 onEvent, r0.u0_2 pairingState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settingsState = settingsState;

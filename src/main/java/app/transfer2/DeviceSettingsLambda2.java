@@ -25,7 +25,7 @@ public final class DeviceSettingsLambda2 implements c5.e_2 {
             case 0:
                 r0.p_2 composer = (r0.p_2) obj;
                 ((Number) obj2).intValue();
-                ClipboardSettingsKt.showStatusRow((String) this.subject, this.checked, this.enabled, (c5.c_2) this.extra, composer, r0.q_2.C(7));
+                ClipboardSettingsKt.SwitchSettingRow((String) this.subject, this.checked, this.enabled, (c5.c_2) this.extra, composer, r0.q_2.C(7));
                 break;
             default:
                 r0.p_2 rowComposer = (r0.p_2) obj;

@@ -7,11 +7,11 @@ package app.transfer2;
 public final class FileActionRowContent implements c5.f_2 {
     public final boolean $allowRetry;
     public final boolean $canOpen;
-    public final TransferCallbacks $callbacks;
-    public final FileItemState $item;
+    public final SanFrameActions $callbacks;
+    public final FileTransferUiModel $item;
     public final c5.c_2 $onChange;
 
-    public FileActionRowContent(FileItemState item, c5.c_2 onChange, TransferCallbacks callbacks, boolean allowRetry, boolean canOpen) {
+    public FileActionRowContent(FileTransferUiModel item, c5.c_2 onChange, SanFrameActions callbacks, boolean allowRetry, boolean canOpen) {
         this.$item = item;
         this.$onChange = onChange;
         this.$callbacks = callbacks;
@@ -28,15 +28,15 @@ public final class FileActionRowContent implements c5.f_2 {
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
         } else {
-            FileItemState item = this.$item;
+            FileTransferUiModel item = this.$item;
             boolean cancellable = item.isCancellable();
-            boolean savingAs = item.savingAs;
-            boolean isMedia = item.isMedia;
-            boolean savingToDownloads = item.savingToDownloads;
-            boolean savingToAlbum = item.savingToAlbum;
-            boolean available = item.isAvailable;
-            boolean busy = item.busy;
-            TransferCallbacks callbacks = this.$callbacks;
+            boolean savingAs = item.isExporting;
+            boolean isMedia = item.isImage;
+            boolean savingToDownloads = item.isSavingToDownloads;
+            boolean savingToAlbum = item.isSavingToGallery;
+            boolean available = item.canOpen;
+            boolean busy = item.isDeletingLocal || item.isConfirmingReceipt;
+            SanFrameActions callbacks = this.$callbacks;
             r0.e_2 empty = r0.l_2.a;
             // Each shown button opens a group with its own key, and every hidden case uses the
             // shared key 1282105791. The p(false) after each if/else closes whichever group was
@@ -60,7 +60,7 @@ public final class FileActionRowContent implements c5.f_2 {
                 boolean invalid = composer.f(callbacks) | composer.h(item);
                 Object cached = composer.L();
                 if (invalid || cached == empty) {
-                    cached = new FileActionLambda(callbacks, item, 0);
+                    cached = new NoticeAction(callbacks, item, 0);
                     composer.h0(cached);
                 }
                 // canRetry only decides whether retry is shown. It is enabled only when allowRetry
@@ -79,7 +79,7 @@ public final class FileActionRowContent implements c5.f_2 {
                 boolean invalid = composer.h(item) | composer.f(callbacks);
                 Object cached = composer.L();
                 if (invalid || cached == empty) {
-                    cached = new FileActionLambda(item, callbacks);
+                    cached = new NoticeAction(item, callbacks);
                     composer.h0(cached);
                 }
                 TransferComponentsKt.ActionButton(label, (c5.a_2) cached, !busy, composer, 0, 0);
@@ -91,27 +91,27 @@ public final class FileActionRowContent implements c5.f_2 {
                 composer.X(1315062387);
                 // The label checks the saved state first, so an item that is already saved shows
                 // that text even while savingToAlbum is true.
-                String s = item.isSavedToAlbum() ? "已保存到相册" : savingToAlbum ? "正在保存到相册…" : "保存到相册";
+                String s = item.isSavedToGallery() ? "已保存到相册" : savingToAlbum ? "正在保存到相册…" : "保存到相册";
                 boolean invalid = composer.f(callbacks) | composer.h(item);
                 Object cached = composer.L();
                 if (invalid || cached == empty) {
-                    cached = new FileActionLambda(callbacks, item, 2);
+                    cached = new NoticeAction(callbacks, item, 2);
                     composer.h0(cached);
                 }
                 // Saving to the album is disabled during any other save (save as, downloads),
                 // while busy, and once the item is saved.
-                TransferComponentsKt.ActionButton(s, (c5.a_2) cached, (savingToAlbum || item.isSavedToAlbum() || busy || savingAs || savingToDownloads) ? false : true, composer, 0, 0);
+                TransferComponentsKt.ActionButton(s, (c5.a_2) cached, (savingToAlbum || item.isSavedToGallery() || busy || savingAs || savingToDownloads) ? false : true, composer, 0, 0);
             } else {
                 composer.X(1282105791);
             }
             composer.p(false);
             // Share needs canOpen and isShareable but not isAvailable.
-            if (canOpen && item.isShareable) {
+            if (canOpen && item.canShare) {
                 composer.X(1315433116);
                 boolean invalid = composer.f(callbacks) | composer.h(item);
                 Object cached = composer.L();
                 if (invalid || cached == empty) {
-                    cached = new FileActionLambda(callbacks, item, 3);
+                    cached = new NoticeAction(callbacks, item, 3);
                     composer.h0(cached);
                 }
                 TransferComponentsKt.ActionButton("分享", (c5.a_2) cached, !busy, composer, 6, 0);
@@ -124,7 +124,7 @@ public final class FileActionRowContent implements c5.f_2 {
                 boolean invalid = composer.f(callbacks) | composer.h(item);
                 Object cached = composer.L();
                 if (invalid || cached == empty) {
-                    cached = new FileActionLambda(callbacks, item, 4);
+                    cached = new NoticeAction(callbacks, item, 4);
                     composer.h0(cached);
                 }
                 // Save as is disabled while busy or while any of the three saves is running.
@@ -134,15 +134,15 @@ public final class FileActionRowContent implements c5.f_2 {
             }
             composer.p(false);
             // This button is hidden once isInDownloads() is true.
-            if (canOpen && !item.isInDownloads()) {
+            if (canOpen && !item.isSavedToDownloads()) {
                 composer.X(1315920839);
                 // The label order is in progress, then confirmation needed, then a previous
                 // downloadSaveError, then the plain label.
-                String s2 = savingToDownloads ? "正在保存到下载…" : item.needsSaveConfirmation ? "确认下载保存" : item.downloadSaveError != null ? "重试保存到下载" : "保存到下载";
+                String s2 = savingToDownloads ? "正在保存到下载…" : item.downloadSaveUnconfirmed ? "确认下载保存" : item.downloadSaveError != null ? "重试保存到下载" : "保存到下载";
                 boolean invalid = composer.f(callbacks) | composer.h(item);
                 Object cached = composer.L();
                 if (invalid || cached == empty) {
-                    cached = new FileActionLambda(callbacks, item, 5);
+                    cached = new NoticeAction(callbacks, item, 5);
                     composer.h0(cached);
                 }
                 // Enabling is left to canSaveToDownloads(); the busy and saving flags are not

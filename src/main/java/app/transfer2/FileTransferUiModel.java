@@ -437,6 +437,19 @@ public final class FileTransferUiModel {
         return sb.toString();
     }
 
+    /** [copy] under the name the lambda groups call it by. */
+    public static FileTransferUiModel copy$default(FileTransferUiModel model, String fileName, long totalBytes,
+            long transferredBytes, TransferState phase, String error, boolean canRetry, List recipients,
+            boolean isSavingToGallery, String gallerySaveError, long createdAtMillis, Long completedAtMillis,
+            Long savedToGalleryAtMillis, boolean isDeletingLocal, boolean isExporting, boolean isConfirmingReceipt,
+            boolean isSavingToDownloads, Long savedToDownloadsAtMillis, String downloadSaveError,
+            boolean downloadSaveUnconfirmed, Long savedAsAtMillis, long bytesPerSecond, int mask) {
+        return copy(model, fileName, totalBytes, transferredBytes, phase, error, canRetry, recipients, isSavingToGallery,
+                gallerySaveError, createdAtMillis, completedAtMillis, savedToGalleryAtMillis, isDeletingLocal, isExporting,
+                isConfirmingReceipt, isSavingToDownloads, savedToDownloadsAtMillis, downloadSaveError,
+                downloadSaveUnconfirmed, savedAsAtMillis, bytesPerSecond, mask);
+    }
+
     /**
      * A set bit n keeps the source's field n, and a clear bit takes the argument. id, peerName and
      * isOutgoing always come from the source, and no bit is read for them. Example: mask 0xFFFFFDE

@@ -15,7 +15,7 @@ public final class FlowRowContent implements Function3 {
     public final boolean isLoading;
     public final boolean isError;
 
-    public final IconState state;
+    public final GroupLoadState state;
     public final Function0 footer;
 
     public FlowRowContent(
@@ -23,7 +23,7 @@ public final class FlowRowContent implements Function3 {
             boolean isAvailable,
             boolean isLoading,
             boolean isError,
-            IconState state,
+            GroupLoadState state,
             Function0 footer
     ) {
         this.content = content;

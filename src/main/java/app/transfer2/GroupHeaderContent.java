@@ -11,14 +11,14 @@ import app.dispatch.StateUpdateLambda;
  */
 public final class GroupHeaderContent implements c5.e_2 {
     public final SanFrameUiState viewModel;
-    public final SettingsActions owner;
+    public final SanFrameActions owner;
     public final boolean fill;
     public final float maxWidth;
     public final y.c_2 alignment;
     public final k1.s_2 scrollState;
     public final r0.u0_2 selectedState;
     public final r0.u0_2 expandedState;
-    public final HeaderFormState formState;
+    public final TextSendConfirmation formState;
     public final r0.u0_2 enabledState;
     public final t1.a_2 callback;
     public final f2.p2_2 focusRequester;
@@ -28,7 +28,7 @@ public final class GroupHeaderContent implements c5.e_2 {
     public final r0.b1_2 scope;
     public final r0.z0_2 dragHandler;
 
-    public GroupHeaderContent(final SanFrameUiState viewModel, final SettingsActions owner, final boolean fill, final float maxWidth, final y.c_2 alignment, final k1.s_2 scrollState, final r0.u0_2 selectedState, final r0.u0_2 expandedState, final HeaderFormState formState, final r0.u0_2 enabledState, final t1.a_2 callback, final f2.p2_2 focusRequester, final boolean visible, final r0.u0_2 checkedState, final r0.u0_2 toggledState, final r0.b1_2 scope, final r0.z0_2 dragHandler) {
+    public GroupHeaderContent(final SanFrameUiState viewModel, final SanFrameActions owner, final boolean fill, final float maxWidth, final y.c_2 alignment, final k1.s_2 scrollState, final r0.u0_2 selectedState, final r0.u0_2 expandedState, final TextSendConfirmation formState, final r0.u0_2 enabledState, final t1.a_2 callback, final f2.p2_2 focusRequester, final boolean visible, final r0.u0_2 checkedState, final r0.u0_2 toggledState, final r0.b1_2 scope, final r0.z0_2 dragHandler) {
         this.viewModel = viewModel;
         this.owner = owner;
         this.fill = fill;
@@ -57,7 +57,7 @@ public final class GroupHeaderContent implements c5.e_2 {
         if (composer.O(n & 1, (n & 3) != 2)) {
             final SanFrameUiState viewModel = this.viewModel;
             final String draft = viewModel.draft;
-            final c5.c_2 onValueChange = this.owner.onDraftChange;
+            final c5.c_2 onValueChange = this.owner.draftChanged;
             final o0.n2_2 instance = o0.n2_2.a;
             final r0.r2_2 colorsLocal = o0.o0_2.a;
             // Focused and unfocused backgrounds both use the same J colour, so focus does not
@@ -123,7 +123,7 @@ public final class GroupHeaderContent implements c5.e_2 {
                 composer.h0(value3);
             }
             final f1.p_2 order4 = w1.c_2.e(order3, (c5.c_2) value3);
-            final HeaderFormState formState = this.formState;
+            final TextSendConfirmation formState = this.formState;
             // viewModel and formState are compared with h, the two states with f. A new key must
             // join this OR chain, or the lambda keeps stale captures.
             final boolean semanticsChanged = composer.h(formState) | composer.h(viewModel) | composer.f(selectedState) | composer.f(expandedState);

@@ -9,9 +9,9 @@ import o0.z4_2;
 public final class IssueContent implements c5.e_2
 {
     public final int kind;
-    public final ConfirmationDialog issue;
+    public final PendingConfirmation issue;
     
-    public IssueContent(final ConfirmationDialog issue, final int kind) {
+    public IssueContent(final PendingConfirmation issue, final int kind) {
         this.kind = kind;
         this.issue = issue;
     }

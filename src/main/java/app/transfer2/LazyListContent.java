@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class LazyListContent implements c5.c_2 {
     public final SanFrameUiState state;
-    public final TransferState transferState;
+    public final FileListFilter transferState;
     public final c5.c_2 onAction;
     public final List primaryItems;
     public final List secondaryItems;
     public final List extraItems;
-    public final SettingsCallbacks settingsCallbacks;
+    public final SanFrameActions settingsCallbacks;
     public final c5.c_2 onItemAction;
     public final z0.d_2 liquidBackdrop;
     public final c5.a_2 onPrimaryClick;
@@ -20,8 +20,8 @@ public final class LazyListContent implements c5.c_2 {
     public final r0.u0_2 flagState;
     public final r0.u0_2 textState;
 
-    public LazyListContent(SanFrameUiState state, TransferState transferState, c5.c_2 onAction, List primaryItems,
-            List secondaryItems, List extraItems, SettingsCallbacks settingsCallbacks, c5.c_2 onItemAction,
+    public LazyListContent(SanFrameUiState state, FileListFilter transferState, c5.c_2 onAction, List primaryItems,
+            List secondaryItems, List extraItems, SanFrameActions settingsCallbacks, c5.c_2 onItemAction,
             z0.d_2 liquidBackdrop, c5.a_2 onPrimaryClick, List transfers, c5.a_2 onSecondaryClick,
             c5.c_2 onTextAction, c5.a_2 onTertiaryClick, r0.u0_2 flagState, r0.u0_2 textState) {
         this.state = state;

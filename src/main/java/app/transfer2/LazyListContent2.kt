@@ -62,7 +62,7 @@ class LazyListContent2(
                     content = composableLambdaInstance(
                         -1637275093,
                         true,
-                        RememberedContent(items, state, backdrop, blur, select, 2)
+                        DeviceListContent3(items, state, backdrop, blur as c5.c_2, select as c5.c_2, 2)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
             }
@@ -91,7 +91,7 @@ class LazyListContent2(
                 content = composableLambdaInstance(
                     1286585354,
                     true,
-                    NearbyContent(state, backdrop, blur, select, 0)
+                    NearbyListContent(state, backdrop, blur, select, 0)
                 ) as @Composable LazyItemScope.() -> Unit
             )
             if (items.isNotEmpty()) {
@@ -100,7 +100,7 @@ class LazyListContent2(
                     content = composableLambdaInstance(
                         395816038,
                         true,
-                        RememberedContent(items, state, backdrop, blur, select, 1)
+                        DeviceListContent3(items, state, backdrop, blur as c5.c_2, select as c5.c_2, 1)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
             }

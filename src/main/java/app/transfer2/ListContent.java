@@ -10,7 +10,7 @@ import java.util.Set;
 public final class ListContent implements c5.e_2 {
     public final SanFrameUiState config;
     public final List items;
-    public final SettingsCallbacks style;
+    public final SanFrameActions style;
     public final c5.c_2 onClick;
     public final z0.d_2 content;
     public final Set keys;
@@ -26,7 +26,7 @@ public final class ListContent implements c5.e_2 {
     /**
      * The trailing int is not stored.
      */
-    public ListContent(SanFrameUiState config, List items, SettingsCallbacks style, c5.c_2 onClick, z0.d_2 content, Set keys, int count, c5.a_2 onHeader, c5.c_2 onSelect, c5.a_2 onFooter, c5.a_2 onAction, c5.c_2 onChange, boolean enabled, String title, int ignored) {
+    public ListContent(SanFrameUiState config, List items, SanFrameActions style, c5.c_2 onClick, z0.d_2 content, Set keys, int count, c5.a_2 onHeader, c5.c_2 onSelect, c5.a_2 onFooter, c5.a_2 onAction, c5.c_2 onChange, boolean enabled, String title, int ignored) {
         this.config = config;
         this.items = items;
         this.style = style;

@@ -9,10 +9,10 @@ import o0.z4_2;
 public final class ListItemContent implements c5.g_2 {
     public final List items;
     public final SanFrameUiState state;
-    public final SettingsCallbacks settingsCallbacks;
+    public final SanFrameActions settingsCallbacks;
     public final r0.u0_2 selectedId;
 
-    public ListItemContent(List items, SanFrameUiState state, SettingsCallbacks settingsCallbacks,
+    public ListItemContent(List items, SanFrameUiState state, SanFrameActions settingsCallbacks,
             r0.u0_2 selectedId) {
         this.items = items;
         this.state = state;

@@ -35,7 +35,7 @@ class NearbySyncCollector(
             // consumed, so other handlers stop seeing this press.
             val started = BooleanRef()
             val job = scope.launch(
-                block = DelayedNavigation(request, started, repository, callback, enabledState, stateHolder, nearbyState)
+                block = delayedNavigation(request, started, repository, callback, enabledState, stateHolder, nearbyState)
             )
 
             try {

@@ -10,19 +10,19 @@ import p4.Unit;
 public final class NoticeAction implements Function0 {
 
     public final int variant;
-    public final MultiDeviceState viewModel;
-    public final HomePrimaryPager item;
+    public final SanFrameActions viewModel;
+    public final FileTransferUiModel item;
 
     /**
      * This constructor always builds variant 1, the open or preview action.
      */
-    public NoticeAction(HomePrimaryPager item, MultiDeviceState viewModel) {
+    public NoticeAction(FileTransferUiModel item, SanFrameActions viewModel) {
         this.variant = 1;
         this.item = item;
         this.viewModel = viewModel;
     }
 
-    public NoticeAction(MultiDeviceState viewModel, HomePrimaryPager item, int variant) {
+    public NoticeAction(SanFrameActions viewModel, FileTransferUiModel item, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.item = item;
@@ -35,10 +35,10 @@ public final class NoticeAction implements Function0 {
                 this.viewModel.retryTransfer.e(this.item.id);
                 break;
             case 1:
-                HomePrimaryPager currentItem = this.item;
-                boolean canPreview = currentItem.canPreview;
+                FileTransferUiModel currentItem = this.item;
+                boolean canPreview = currentItem.isImage;
                 String id = currentItem.id;
-                MultiDeviceState state = this.viewModel;
+                SanFrameActions state = this.viewModel;
                 (canPreview ? state.previewImage : state.openFile).e(id);
                 return Unit.INSTANCE;
             case 2:
@@ -51,7 +51,7 @@ public final class NoticeAction implements Function0 {
                 this.viewModel.saveFile.e(this.item.id);
                 break;
             case 5:
-                this.viewModel.extraAction.e(this.item.id);
+                this.viewModel.saveToDownloads.e(this.item.id);
                 break;
             // Any variant outside 0 to 5, including negative values, cancels the transfer.
             default:

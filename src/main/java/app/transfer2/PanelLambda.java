@@ -114,7 +114,7 @@ public final class PanelLambda implements c5.f_2 {
                 return p4.w_2.a;
             }
             case 1: {
-                TransferState transferState = (TransferState) arg;
+                FileListFilter transferState = (FileListFilter) arg;
                 c5.c_2 onAction = (c5.c_2) callback;
                 w.c_2 itemScope = (w.c_2) o;
                 r0.p_2 composer = (r0.p_2) o1;
@@ -129,7 +129,7 @@ public final class PanelLambda implements c5.f_2 {
                 return p4.w_2.a;
             }
             default: {
-                SettingsCallbacks viewModel2 = (SettingsCallbacks) arg;
+                SanFrameActions viewModel2 = (SanFrameActions) arg;
                 c5.a_2 onOpenLibrary = (c5.a_2) callback;
                 u.q_2 boxScope = (u.q_2) o;
                 r0.p_2 composer = (r0.p_2) o1;
@@ -173,7 +173,7 @@ public final class PanelLambda implements c5.f_2 {
                     // the send panel taking the rest with weight 1.
                     if (isWideLayout) {
                         composer.X(1913361085);
-                        f1.p_2 widthModifier = u.t1_2.m(modifier, DeviceNoteComponents.wideLayoutMaxWidth)
+                        f1.p_2 widthModifier = u.t1_2.m(modifier, DeviceNoteComponents.dialogWidth)
                                 .d(u.t1_2.c);
                         float spacing = 16;
                         f1.p_2 rowModifier = u.c_2.t(widthModifier, spacing);

@@ -67,7 +67,7 @@ public final class PanelLambda2 implements c5.e_2 {
                         r0.q_2.s(composer, hashCode, e2.g_2.g);
                         r0.q_2.w(composer, e2.g_2.h);
                         r0.q_2.A(e2.g_2.d, modifierB, composer);
-                        ClipboardSettingsKt.coloredIconLabel(R.drawable.lucide_files, null, 0L, composer, 0, 6);
+                        ClipboardSettingsKt.ColoredIconLabel(R.drawable.lucide_files, null, 0L, composer, 0, 6);
                         composer.p(true);
                     } else {
                         composer.R();
@@ -83,23 +83,23 @@ public final class PanelLambda2 implements c5.e_2 {
             case 3:
                 {
                     // Cases 3 to 5 each return the transfer id and ignore arg1.
-                    Transfer transfer = (Transfer) arg2;
-                    return transfer.transferId;
+                    FileTransferUiModel transfer = (FileTransferUiModel) arg2;
+                    return transfer.id;
                 }
             case 4:
                 {
-                    Transfer transfer2 = (Transfer) arg2;
-                    return transfer2.transferId;
+                    FileTransferUiModel transfer2 = (FileTransferUiModel) arg2;
+                    return transfer2.id;
                 }
             case 5:
                 {
-                    Transfer transfer3 = (Transfer) arg2;
-                    return transfer3.transferId;
+                    FileTransferUiModel transfer3 = (FileTransferUiModel) arg2;
+                    return transfer3.id;
                 }
             case 6:
                 {
                     // arg1 is ignored here as well.
-                    HistoryItem item = (HistoryItem) arg2;
+                    ReceivedTextItem item = (ReceivedTextItem) arg2;
                     return item.id;
                 }
             case 7:
@@ -123,7 +123,7 @@ public final class PanelLambda2 implements c5.e_2 {
             case 9:
                 {
                     r0.p_2 composer = (r0.p_2) arg1;
-                    DeviceNoteComponents.renderBackdrop(r0.q_2.C(7), composer);
+                    DeviceNoteComponents.backdrop(r0.q_2.C(7), composer);
                     return p4.w_2.a;
                 }
             case 10:

@@ -32,17 +32,17 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(y1.PointerInputScope scope, t4.Continuation completion) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation completion) {
         f2.p2_2 gestureState = this.gestureState;
         r0.u0_2 dragOffset = this.dragOffset;
         r0.u0_2 pressed = this.pressed;
         t1.a_2 listener = this.listener;
         r0.z0_2 coroutineScope = this.coroutineScope;
         r0.u0_2 isActive = this.isActive;
-        NearbySyncLauncher gestureBody = new NearbySyncLauncher(scope, gestureState, dragOffset, pressed, listener, coroutineScope, isActive, null);
+        NearbySyncLauncher gestureBody = new NearbySyncLauncher(scope, gestureState, (androidx.compose.runtime.MutableState) dragOffset, (androidx.compose.runtime.MutableState) pressed, listener, (androidx.compose.runtime.MutableFloatState) (Object) coroutineScope.real, (androidx.compose.runtime.MutableState) isActive);
         // If o5.v_2.d suspends, its marker must be returned as is so the caller waits for
         // resumption. Any completed result is replaced by Unit.
-        Object result = o5.v_2.d(gestureBody, completion);
+        Object result = o5.v_2.d((kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) gestureBody::run, completion);
         if (result == u4.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -19,7 +19,7 @@ import p4.Unit;
 public final class PreviewContent implements Function3 {
     public final String title;
     public final LayoutScope image;
-    public final IconState state;
+    public final GroupLoadState state;
     public final Function0 content;
     public final boolean selected;
     public final boolean expanded;
@@ -29,7 +29,7 @@ public final class PreviewContent implements Function3 {
     public PreviewContent(
             String title,
             LayoutScope image,
-            IconState state,
+            GroupLoadState state,
             Function0 content,
             boolean selected,
             boolean expanded,
@@ -151,7 +151,7 @@ public final class PreviewContent implements Function3 {
             r0.q_2.A(e2.g_2.e, columnDensity3, composer);
             androidx.lifecycle.u0_2.t(boxKeyHash, composer, e2.g_2.g, composer, e2.g_2.h);
             r0.q_2.A(e2.g_2.d, boxModifier, composer);
-            IconState iconState = this.state;
+            GroupLoadState iconState = this.state;
             // Only three IconState cases are handled: DimensionSpec, PreviewFailure and
             // ReadyBitmapState. Any other state throws, so a new IconState subtype needs its own
             // branch here.

@@ -7,14 +7,14 @@ import java.util.List;
  * padded column otherwise. Both layouts receive the same state, actions and callbacks.
  */
 public final class ResponsiveDevicePanel implements c5.f_2 {
-    public final TransferUiState screenState;
-    public final TransferActions viewModel;
+    public final SanFrameUiState screenState;
+    public final SanFrameActions viewModel;
     public final c5.c_2 onSendClick;
     public final c5.a_2 onDismiss;
     public final List devices;
     public final c5.c_2 onSelectAllClick;
 
-    public ResponsiveDevicePanel(TransferUiState screenState, TransferActions viewModel, c5.c_2 onSendClick, c5.a_2 onDismiss, List devices, c5.c_2 onSelectAllClick) {
+    public ResponsiveDevicePanel(SanFrameUiState screenState, SanFrameActions viewModel, c5.c_2 onSendClick, c5.a_2 onDismiss, List devices, c5.c_2 onSelectAllClick) {
         this.screenState = screenState;
         this.viewModel = viewModel;
         this.onSendClick = onSendClick;
@@ -49,8 +49,8 @@ public final class ResponsiveDevicePanel implements c5.f_2 {
                 composer.p(false);
                 useTwoPanes = 0;
             }
-            TransferUiState state = this.screenState;
-            TransferActions actions = this.viewModel;
+            SanFrameUiState state = this.screenState;
+            SanFrameActions actions = this.viewModel;
             c5.c_2 sendClick = this.onSendClick;
             c5.a_2 dismiss = this.onDismiss;
             List deviceList = this.devices;
@@ -100,10 +100,10 @@ public final class ResponsiveDevicePanel implements c5.f_2 {
                 if (leftChanged || leftContent == emptySlot) {
                     // The trailing argument is the only one that differs between layouts: 0 here,
                     // 1 in the single-column branch.
-                    leftContent = new DevicePanelListContent(deviceList, state, actions, sendClick, dismiss, selectAllClick, 0);
+                    leftContent = new LazyListContent2(deviceList, state, actions, sendClick, dismiss, selectAllClick, 0);
                     composer.h0(leftContent);
                 }
-                u2.m_2.a(24960, 490, (c5.c_2) leftContent, null, leftModifier, null, null, composer, leftArrangement, leftPadding, null, false);
+                u2.m_2.a(24960, 490, (kotlin.jvm.functions.Function1) leftContent, null, leftModifier, null, null, composer, leftArrangement, leftPadding, null, false);
                 float rightWeight = 1.0F;
                 if (!(1.0F > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero");
@@ -116,7 +116,7 @@ public final class ResponsiveDevicePanel implements c5.f_2 {
                 boolean rightChanged = composer.h(state) | composer.f(actions) | composer.f(sendClick);
                 Object rightContent = composer.L();
                 if (rightChanged || rightContent == emptySlot) {
-                    rightContent = new b0.a0_2(state, actions, sendClick, selectAllClick, 4);
+                    rightContent = new app.dispatch.CallbackLambda(state, actions, sendClick, selectAllClick, 4);
                     composer.h0(rightContent);
                 }
                 u2.m_2.a(24960, 490, (c5.c_2) rightContent, null, rightModifier, null, null, composer, rightArrangement, rightPadding, null, false);
@@ -132,10 +132,10 @@ public final class ResponsiveDevicePanel implements c5.f_2 {
                 boolean changed = composer.h(state) | composer.f(actions) | composer.f(sendClick) | composer.f(dismiss) | composer.h(deviceList);
                 Object content = composer.L();
                 if (changed || content == emptySlot) {
-                    content = new DevicePanelListContent(deviceList, state, actions, sendClick, dismiss, selectAllClick, 1);
+                    content = new LazyListContent2(deviceList, state, actions, sendClick, dismiss, selectAllClick, 1);
                     composer.h0(content);
                 }
-                u2.m_2.a(24960, 490, (c5.c_2) content, null, panelModifier, null, null, composer, arrangement, contentPadding, null, false);
+                u2.m_2.a(24960, 490, (kotlin.jvm.functions.Function1) content, null, panelModifier, null, null, composer, arrangement, contentPadding, null, false);
                 composer.p(false);
             }
         } else {

@@ -64,7 +64,7 @@ public final class ScopedContentLambda implements c5.e_2 {
                     composer.p(false);
                     // The items set, changed, both click handlers and enabled are forwarded
                     // unchanged to SelectionSurfaceContent.
-                    o0.r4_2.a(fillModifier.d(extraModifier), null, containerColor, 0L, 0.0f, 0.0f, null, z0.i_2.c(-866320417, new SelectionSurfaceContent((Set) this.detail, this.changed, (c5.a_2) this.action, (c5.a_2) this.extra, this.enabled), composer), composer, 12582912, 122);
+                    o0.r4_2.a(fillModifier.d(extraModifier), null, containerColor, 0L, 0.0f, 0.0f, null, z0.i_2.c(-866320417, new TransferDetailLambda((Set) this.detail, this.changed, (c5.a_2) this.action, (c5.a_2) this.extra, this.enabled), composer), composer, 12582912, 122);
                 }
                 break;
             default:

@@ -150,7 +150,7 @@ public final class SectionLambda implements c5.e_2 {
                 {
                     r0.p_2 composer = (r0.p_2) o;
                     ((Integer) o1).getClass();
-                    LayoutsKt.ContentColumn(content, composer, r0.q_2.C(7));
+                    DeviceNoteComponents.section(content, composer, r0.q_2.C(7));
                     return unit;
                 }
             case 7:

@@ -63,7 +63,7 @@ public final class SelectionResetCoroutine extends v4.i_2 implements c5.e_2 {
             case 1:
                 p4.a_2.e(result);
                 if (!this.enabled) {
-                    float cardPadding = DeviceNoteComponents.cardPadding;
+                    float cardPadding = DeviceNoteComponents.dialogWidth;
                     ((r0.u0_2) this.target).setValue(Boolean.FALSE);
                 }
                 return p4.w_2.a;

@@ -5,9 +5,9 @@ package app.transfer2;
  */
 public final class SemanticsLambda implements c5.c_2 {
     public final int variant;
-    public final TransferItem item;
+    public final FileTransferUiModel item;
 
-    public SemanticsLambda(TransferItem item, int variant) {
+    public SemanticsLambda(FileTransferUiModel item, int variant) {
         this.variant = variant;
         this.item = item;
     }
@@ -20,15 +20,15 @@ public final class SemanticsLambda implements c5.c_2 {
             case 0:
                 {
                     d5.k_2.e(receiver, "$this$semantics");
-                    TransferItem item = this.item;
+                    FileTransferUiModel item = this.item;
                     // Variant 0: a prefix chosen by isSelectable(), a space, then the item name.
-                    m2.y_2.d(receiver, (item.isSelectable() ? "\u9009\u62e9" : "\u4e0d\u53ef\u9009\u62e9") + " " + item.getName());
+                    m2.y_2.d(receiver, (item.isSelectable() ? "\u9009\u62e9" : "\u4e0d\u53ef\u9009\u62e9") + " " + item.displayName());
                     break;
                 }
             default:
                 d5.k_2.e(receiver, "$this$semantics");
                 // Other variants: the item name followed by a fixed suffix.
-                m2.y_2.d(receiver, this.item.getName().concat("\u7684\u4f20\u8f93\u8fdb\u5ea6"));
+                m2.y_2.d(receiver, this.item.displayName().concat("\u7684\u4f20\u8f93\u8fdb\u5ea6"));
                 break;
         }
         return p4.w_2.a;

@@ -20,7 +20,7 @@ public abstract class SendPanel {
      * card, an inner column with the status hint and press bar, then the send area and an optional
      * history dialog.
      */
-    public static final void renderSendPanel(SanFrameUiState state, SettingsCallbacks callbacks, f1.p_2 modifier, boolean sendEnabled, float longPressProgress, r0.p_2 composer, int changed) {
+    public static final void renderSendPanel(SanFrameUiState state, SanFrameActions callbacks, f1.p_2 modifier, boolean sendEnabled, float longPressProgress, r0.p_2 composer, int changed) {
         Long lastReceivedAt = state.lastReceivedTextAtMillis;
         String lastReceivedSource = state.lastReceivedTextSource;
         IncomingTextConflict incoming = state.pendingIncomingText;
@@ -139,10 +139,10 @@ public abstract class SendPanel {
             int stateChanged = stateFlags != 4 ? 0 : 1;
             Object rememberedValue12 = composer.L();
             if (stateChanged != 0 || rememberedValue12 == empty) {
-                rememberedValue12 = state.selectedTarget();
+                rememberedValue12 = state.buildSendRequest();
                 composer.h0(rememberedValue12);
             }
-            SendTarget target = (SendTarget) rememberedValue12;
+            TextSendConfirmation target = (TextSendConfirmation) rememberedValue12;
             Object[] noInputs = new Object[0];
             Object rememberedValue13 = composer.L();
             if (rememberedValue13 == empty) {
@@ -266,7 +266,7 @@ public abstract class SendPanel {
             // unwrapped textToolbar as an argument.
             r0.q_2.a(toolbarLocal.a(wrappedToolbar),
                     z0.i_2.c(1131403580,
-                    new SendAreaContent(state, callbacks, sendEnabled, longPressProgress, interactionSource, focusRequester, currentState,
+                    new GroupHeaderContent(state, callbacks, sendEnabled, longPressProgress, interactionSource, focusRequester, currentState,
                     currentCallbacks, target, resumed, haptics, textToolbar, tooLong, composedContentSize, keyboardInteraction,
                     pressStartedAt, pressProgress), composer), composer, 56);
             composer.p(true);

@@ -6,12 +6,12 @@ package app.transfer2;
  */
 public final class SettingsActionLambda implements c5.e_2 {
     public final int variant;
-    public final DeviceSettingsState state;
-    public final TransferCallbacks callbacks;
+    public final SanFrameUiState state;
+    public final SanFrameActions callbacks;
     public final c5.a_2 onDismiss;
     public final int changed;
 
-    public SettingsActionLambda(DeviceSettingsState state, TransferCallbacks callbacks, c5.a_2 onDismiss, int changed, int variant) {
+    public SettingsActionLambda(SanFrameUiState state, SanFrameActions callbacks, c5.a_2 onDismiss, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.callbacks = callbacks;
@@ -24,11 +24,11 @@ public final class SettingsActionLambda implements c5.e_2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
-                TransferComponentsKt.DeviceSection(this.state, this.callbacks, this.onDismiss, (r0.p_2) obj, r0.q_2.C(this.changed | 1));
+                DeviceNoteComponents.manageDevicesSection(this.state, this.callbacks, this.onDismiss, (r0.p_2) obj, r0.q_2.C(this.changed | 1));
                 break;
             default:
                 ((Number) obj2).intValue();
-                TransferComponentsKt.TransferSection(this.state, this.callbacks, this.onDismiss, (r0.p_2) obj, r0.q_2.C(this.changed | 1));
+                DeviceNoteComponents.deviceListDialog(this.state, this.callbacks, this.onDismiss, (r0.p_2) obj, r0.q_2.C(this.changed | 1));
                 break;
         }
         return p4.w_2.a;

@@ -10,10 +10,10 @@ import o0.z4_2;
  */
 public final class SettingsExpansionContent implements c5.f_2 {
     public final int sectionIndex;
-    public final TransferUiState screenState;
-    public final TransferActions viewModel;
+    public final SanFrameUiState screenState;
+    public final SanFrameActions viewModel;
 
-    public SettingsExpansionContent(TransferUiState screenState, TransferActions viewModel, int sectionIndex) {
+    public SettingsExpansionContent(SanFrameUiState screenState, SanFrameActions viewModel, int sectionIndex) {
         this.sectionIndex = sectionIndex;
         this.screenState = screenState;
         this.viewModel = viewModel;
@@ -45,13 +45,13 @@ public final class SettingsExpansionContent implements c5.f_2 {
                     r0.q_2.s(composer, compositeKeyHash, e2.g_2.g);
                     r0.q_2.w(composer, e2.g_2.h);
                     r0.q_2.A(e2.g_2.d, modifierC, composer);
-                    TransferUiState state = this.screenState;
-                    String groupCode = state.groupCodeInput;
-                    TransferActions actions = this.viewModel;
-                    c5.c_2 onGroupCodeChange = actions.onGroupCodeChange;
+                    SanFrameUiState state = this.screenState;
+                    String groupCode = state.invitationInput;
+                    SanFrameActions actions = this.viewModel;
+                    c5.c_2 onGroupCodeChange = actions.invitationChanged;
                     // Editing is blocked while the group input is locked, but the field still
                     // shows groupCodeInput.
-                    boolean enabled = !state.groupInputLocked;
+                    boolean enabled = !(state.isConnected() || state.isJoining || !state.isRunning);
                     u2.s_2 transformation = new u2.s_2();
                     b0.h1_2 keyboardOptions = new b0.h1_2(5, 7, 115);
                     // The done action is rebuilt only when state or actions change, so it always
@@ -67,7 +67,7 @@ public final class SettingsExpansionContent implements c5.f_2 {
                     o0.s2_2.a(groupCode, onGroupCodeChange, fillWidth, enabled, null, ClipboardSettingsKt.textFieldLabel, null, null, null, null, false, transformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8142768);
                     // At most one hint shows, and being in a group takes precedence over LAN
                     // transfer being off. With neither condition, no hint is drawn.
-                    if (state.isInGroup()) {
+                    if (state.isConnected()) {
                         composer.X(-109538817);
                         p2.n0_2 hintStyle = ((h5_2) composer.j(i5_2.a)).l;
                         // Both hints read the same text style and colour, and only the message
@@ -75,7 +75,7 @@ public final class SettingsExpansionContent implements c5.f_2 {
                         z4_2.b("请先离开当前组。", null, ((o0.n0_2) composer.j(o0.o0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         composer.p(false);
                     } else {
-                        if (!state.lanTransferEnabled) {
+                        if (!state.isRunning) {
                             composer.X(-109372099);
                             p2.n0_2 hintStyle = ((h5_2) composer.j(i5_2.a)).l;
                             z4_2.b("请先开启局域网传输。", null, ((o0.n0_2) composer.j(o0.o0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
@@ -86,7 +86,7 @@ public final class SettingsExpansionContent implements c5.f_2 {
                     }
                     // Only state.canJoinGroup() enables the join button. The hints above have no
                     // effect on it.
-                    o0.o_2.b(actions.onJoinGroup, null, state.canJoinGroup(), null, null, null, null, null, z0.i_2.c(921350451, new SettingsContentLambda(state, 3), composer), composer, 805306368, 506);
+                    o0.o_2.b(actions.joinInvitation, null, state.canJoinGroup(), null, null, null, null, null, z0.i_2.c(921350451, new GroupActionLabels(state, 3), composer), composer, 805306368, 506);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -94,16 +94,16 @@ public final class SettingsExpansionContent implements c5.f_2 {
                 return p4.w_2.a;
             default:
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    TransferUiState state = this.screenState;
-                    TransferActions actions = this.viewModel;
+                    SanFrameUiState state = this.screenState;
+                    SanFrameActions actions = this.viewModel;
                     // All three switches share receiveSettingsEnabled, so that one flag enables or
                     // disables every row together. Each switch reports changes to its own callback
                     // in actions.
-                    ClipboardSettingsKt.SwitchSettingRow("后台接收提醒", state.backgroundReceiveNotify, state.receiveSettingsEnabled, actions.onBackgroundReceiveNotifyChange, composer, 6);
+                    ClipboardSettingsKt.SwitchSettingRow("后台接收提醒", state.receiveNotificationEnabled, state.connectionSettingsLoaded, actions.setReceiveNotificationEnabled, composer, 6);
                     ClipboardSettingsKt.ChevronIndicator(0, composer);
-                    ClipboardSettingsKt.SwitchSettingRow("前台收到文字自动复制", state.autoCopyReceivedText, state.receiveSettingsEnabled, actions.onAutoCopyReceivedTextChange, composer, 6);
+                    ClipboardSettingsKt.SwitchSettingRow("前台收到文字自动复制", state.autoCopyReceivedTextInForeground, state.connectionSettingsLoaded, actions.setAutoCopyReceivedText, composer, 6);
                     ClipboardSettingsKt.ChevronIndicator(0, composer);
-                    ClipboardSettingsKt.SwitchSettingRow("文字接收历史（仅本次）", state.keepTextHistory, state.receiveSettingsEnabled, actions.onKeepTextHistoryChange, composer, 6);
+                    ClipboardSettingsKt.SwitchSettingRow("文字接收历史（仅本次）", state.saveTextHistory, state.connectionSettingsLoaded, actions.setSaveTextHistory, composer, 6);
                 } else {
                     composer.R();
                 }

@@ -11,11 +11,11 @@ import o0.z4_2;
  */
 public final class SettingsLambda implements c5.f_2 {
     public final int variant;
-    public final DeviceSettingsState state;
+    public final SanFrameUiState state;
     public final c5.c_2 onChange;
-    public final TransferCallbacks callbacks;
+    public final SanFrameActions callbacks;
 
-    public SettingsLambda(DeviceSettingsState state, c5.c_2 onChange, TransferCallbacks callbacks, int variant) {
+    public SettingsLambda(SanFrameUiState state, c5.c_2 onChange, SanFrameActions callbacks, int variant) {
         this.variant = variant;
         this.state = state;
         this.onChange = onChange;
@@ -35,10 +35,10 @@ public final class SettingsLambda implements c5.f_2 {
                 if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
                     composer.R();
                 } else {
-                    DeviceSettingsState settings = this.state;
+                    SanFrameUiState settings = this.state;
                     // The identity row is drawn only for a non-empty deviceId. An empty id still
                     // opens and closes a group, so both paths stay balanced.
-                    if (settings.deviceId.length() > 0) {
+                    if (settings.localDeviceIdShort != null && settings.localDeviceIdShort.length() > 0) {
                         composer.X(-1577031539);
                         f1.p_2 paddedModifier = u.c_2.u(u.t1_2.a, 16, 12);
                         f1.g_2 verticalAlignment = f1.c_2.n;
@@ -72,7 +72,7 @@ public final class SettingsLambda implements c5.f_2 {
                         // The mask here is 131064 and on the id line it is 131066. The difference
                         // of 2 matches this call passing weight where the id call passes null.
                         z4_2.b("本机标识", weight, ((o0.n0_2) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
-                        String deviceId = settings.deviceId;
+                        String deviceId = settings.localDeviceIdShort;
                         p2.n0_2 valueStyle = ((h5_2) composer.j(localTypography)).k;
                         z4_2.b(deviceId, null, ((o0.n0_2) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                         // p(true) closes the row opened by a0 before the trailing chevron.
@@ -83,13 +83,13 @@ public final class SettingsLambda implements c5.f_2 {
                         composer.X(-1587911268);
                         composer.p(false);
                     }
-                    boolean hasSyncGroup = settings.hasSyncGroup;
+                    boolean hasSyncGroup = settings.hasSession;
                     c5.c_2 onChange = this.onChange;
-                    TransferCallbacks callbacks = this.callbacks;
+                    SanFrameActions callbacks = this.callbacks;
                     r0.e_2 empty = r0.l_2.a;
                     // The forget row is hidden only when hasSyncGroup and hasStoredGroup are both
                     // false; either flag alone shows it.
-                    if (!hasSyncGroup && !settings.hasStoredGroup) {
+                    if (!hasSyncGroup && !settings.hasRememberedGroup) {
                         composer.X(-1587911268);
                         composer.p(false);
                     } else {
@@ -104,7 +104,7 @@ public final class SettingsLambda implements c5.f_2 {
                         // A callback is built only when a captured value changed or nothing is
                         // stored yet. Otherwise the stored instance is reused.
                         if (invalid || cached == empty) {
-                            cached = new SettingsClickLambda(onChange, callbacks, 1);
+                            cached = new SyncDialogAction(onChange, callbacks, 1);
                             composer.h0(cached);
                         }
                         ClipboardSettingsKt.StatusRow("忘记原同步组", null, 0L, 0L, enabled, false, (c5.a_2) cached, composer, 6, 46);
@@ -118,7 +118,7 @@ public final class SettingsLambda implements c5.f_2 {
                     boolean resetInvalid = composer.f(onChange) | composer.f(callbacks);
                     Object resetCached = composer.L();
                     if (resetInvalid || resetCached == empty) {
-                        resetCached = new SettingsClickLambda(onChange, callbacks, 2);
+                        resetCached = new SyncDialogAction(onChange, callbacks, 2);
                         composer.h0(resetCached);
                     }
                     // The reset row does not depend on deviceId or the group flags, so it is
@@ -196,8 +196,8 @@ public final class SettingsLambda implements c5.f_2 {
                     r0.q_2.A(e2.g_2.d, columnModifier, composer);
                     r0.r2_2 localTypography = i5_2.a;
                     z4_2.b("局域网传输", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((h5_2) composer.j(localTypography)).h, composer, 6, 0, 131070);
-                    DeviceSettingsState settings = this.state;
-                    String summary = settings.lanTransferSummary();
+                    SanFrameUiState settings = this.state;
+                    String summary = settings.statusText();
                     p2.n0_2 summaryStyle = ((h5_2) composer.j(localTypography)).l;
                     z4_2.b(summary, null, ((o0.n0_2) composer.j(o0.o0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                     // The column is closed here, so the switch or indicator is emitted into the
@@ -206,17 +206,17 @@ public final class SettingsLambda implements c5.f_2 {
                     f1.m_2 baseModifier = f1.m_2.a;
                     // While lanTransferUpdating is true, a 24-sized indicator replaces the switch,
                     // so it cannot be toggled during an update.
-                    if (settings.lanTransferUpdating) {
+                    if (settings.isStarting) {
                         composer.X(1905371148);
                         o0.d3_2.a(u.t1_2.h(baseModifier, 24), 0L, spacing, 0L, 0, 0.0f, composer, 390, 58);
                         composer.p(false);
                     } else {
                         composer.X(1905374793);
-                        boolean checked = settings.lanTransferEnabled;
+                        boolean checked = settings.isRunning;
                         // settings is part of the key because the change callback captures it
                         // along with onChange and callbacks.
                         boolean stateChanged = composer.h(settings) | composer.f(this.onChange);
-                        TransferCallbacks callbacks = this.callbacks;
+                        SanFrameActions callbacks = this.callbacks;
                         boolean invalid = stateChanged | composer.f(callbacks);
                         Object cached = composer.L();
                         r0.e_2 empty = r0.l_2.a;
@@ -229,10 +229,10 @@ public final class SettingsLambda implements c5.f_2 {
                         // every later pass.
                         Object semanticsCached = composer.L();
                         if (semanticsCached == empty) {
-                            semanticsCached = new SemanticsLambda(5);
+                            semanticsCached = new SemanticsLambda2(5);
                             composer.h0(semanticsCached);
                         }
-                        o0.u4_2.a(checked, onCheckedChange, m2.q_2.a(baseModifier, false, (c5.c_2) semanticsCached), false, null, composer, 0);
+                        o0.u4_2.a(checked, onCheckedChange, m2.q_2.a(baseModifier, false, (kotlin.jvm.functions.Function1) semanticsCached), false, null, composer, 0);
                         composer.p(false);
                     }
                     composer.p(true);

@@ -4,9 +4,9 @@ package app.transfer2;
  * Shows exactly one panel, chosen by status, with the shared config, style and callbacks.
  */
 public final class StatusContent implements c5.e_2 {
-    public final StatusKind status;
+    public final MainTab status;
     public final SanFrameUiState config;
-    public final SettingsCallbacks style;
+    public final SanFrameActions style;
     public final c5.c_2 onRetry;
     public final c5.a_2 onCancel;
     public final c5.a_2 onConfirm;
@@ -14,7 +14,7 @@ public final class StatusContent implements c5.e_2 {
     public final r0.a1_2 state;
     public final r0.b1_2 handler;
 
-    public StatusContent(StatusKind status, SanFrameUiState config, SettingsCallbacks style, c5.c_2 onRetry, c5.a_2 onCancel, c5.a_2 onConfirm, z0.d_2 content, r0.a1_2 state, r0.b1_2 handler) {
+    public StatusContent(MainTab status, SanFrameUiState config, SanFrameActions style, c5.c_2 onRetry, c5.a_2 onCancel, c5.a_2 onConfirm, z0.d_2 content, r0.a1_2 state, r0.b1_2 handler) {
         this.status = status;
         this.config = config;
         this.style = style;
@@ -50,7 +50,7 @@ public final class StatusContent implements c5.e_2 {
                     // The StateUpdater is created only on the first pass and is never rebuilt, so
                     // it keeps the state held at that time.
                     if (remembered == r0.l_2.a) {
-                        remembered = new StateUpdater(this.state, 0);
+                        remembered = new IntStateUpdater(this.state, 0);
                         composer.h0(remembered);
                     }
                     ClipboardSettingsKt.TransferListScreen(this.config, this.style, this.onRetry, this.onConfirm, this.content, (c5.c_2) remembered, composer, 196992);

@@ -126,16 +126,16 @@ public final class TransferRowContent implements c5.f_2 {
                         str2 = "\u8bfb\u53d6\u6587\u4ef6\u4fe1\u606f";
                     } else if (phase != TransferState.QUEUED || !z || jTotalBytes != 0) {
                         if (phase == TransferState.TRANSFERRING) {
-                            String strFormatBytes = ByteFormat.formatBytes(transfer.transferredBytes) + " / " + ByteFormat.formatBytes(jTotalBytes);
+                            String strFormatBytes = AppTheme.formatBytes(transfer.transferredBytes) + " / " + AppTheme.formatBytes(jTotalBytes);
                             long j5 = transfer.bytesPerSecond;
                             // The rate part is added only when bytesPerSecond is above 0. The
                             // result reads formatBytes(transferred) + " / " + formatBytes(total) +
                             // " · " + formatBytes(rate) + "/s".
-                            str2 = j5 > 0 ? strFormatBytes + " \u00b7 " + ByteFormat.formatBytes(j5) + "/s" : strFormatBytes;
+                            str2 = j5 > 0 ? strFormatBytes + " \u00b7 " + AppTheme.formatBytes(j5) + "/s" : strFormatBytes;
                         } else {
                             // All remaining phases, including failed and cancelled, show only the
                             // formatted total.
-                            str2 = ByteFormat.formatBytes(jTotalBytes);
+                            str2 = AppTheme.formatBytes(jTotalBytes);
                         }
                     } else {
                         str2 = "\u7b49\u5f85\u8bfb\u53d6\u6587\u4ef6";
@@ -167,7 +167,7 @@ public final class TransferRowContent implements c5.f_2 {
                     // Each button's callback is rebuilt when f reports that actions changed, or
                     // when the slot holds the r0.l_2.a marker.
                     if (changed || obj5 == r0.l_2.a) {
-                        obj5 = new ScopeOptionLambda(actions, 1);
+                        obj5 = new ToggleLambda(actions, 1);
                         composer3.h0(obj5);
                     }
 
@@ -179,7 +179,7 @@ public final class TransferRowContent implements c5.f_2 {
                     boolean changed2 = composer3.f(actions);
                     Object obj6 = composer3.L();
                     if (changed2 || obj6 == r0.l_2.a) {
-                        obj6 = new ScopeOptionLambda(actions, 2);
+                        obj6 = new ToggleLambda(actions, 2);
                         composer3.h0(obj6);
                     }
                     // The first button receives active and the second receives !active, so exactly

@@ -13,11 +13,11 @@ import o0.z4_2;
  */
 public final class TransferScreenContent implements c5.Function2 {
     public final int kind;
-    public final TransferTab transferTab;
+    public final MainTab transferTab;
     public final c5.Function0 onAction;
-    public final TransferUiState uiState;
+    public final SanFrameUiState uiState;
 
-    public TransferScreenContent(TransferTab transferTab, c5.Function0 onAction, TransferUiState uiState, int kind) {
+    public TransferScreenContent(MainTab transferTab, c5.Function0 onAction, SanFrameUiState uiState, int kind) {
         this.kind = kind;
         this.transferTab = transferTab;
         this.onAction = onAction;
@@ -45,7 +45,7 @@ public final class TransferScreenContent implements c5.Function2 {
                 r0.p_2 composer = (r0.p_2) object;
                 int changed = (Integer) object2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    TransferTab devicesTab = TransferTab.DEVICES;
+                    MainTab devicesTab = MainTab.DEVICES;
                     f1.m_2 emptyModifier = f1.m_2.a;
                     f1.p_2 titleModifier;
                     // The title acts as a button on every tab except the device list.
@@ -111,7 +111,7 @@ public final class TransferScreenContent implements c5.Function2 {
                     r0.q_2.A(setLocals, rowLocals, composer);
                     androidx.lifecycle.u0_2.t(rowKeyHash, composer, setKeyHash, composer, updateNode);
                     r0.q_2.A(setModifier, rowModifier, composer);
-                    TransferUiState state = this.uiState;
+                    SanFrameUiState state = this.uiState;
                     long dotColor;
                     // Busy wins and gets a. The idle case gets s: not joining, not reconnecting,
                     // and not a running session with auto-reconnect and a remembered group.
@@ -120,7 +120,7 @@ public final class TransferScreenContent implements c5.Function2 {
                         composer.X(1625045845);
                         dotColor = ((o0.n0_2) composer.j(o0.o0_2.a)).a;
                         composer.p(false);
-                    } else if (!state.isJoining && !state.isReconnecting && (!state.isRunning || !state.autoReconnectEnabled || !state.hasRememberedGroup)) {
+                    } else if (!state.isJoining && !(state.isRunning && !state.isConnected() && state.autoReconnectEnabled && state.hasRememberedGroup) && (!state.isRunning || !state.autoReconnectEnabled || !state.hasRememberedGroup)) {
                         composer.X(1625056990);
                         dotColor = ((o0.n0_2) composer.j(o0.o0_2.a)).s;
                         composer.p(false);

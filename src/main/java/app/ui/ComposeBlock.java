@@ -3,7 +3,7 @@ package app.ui;
 import app.callbacks.CallbackLambda;
 
 import app.discovery.TargetGroup;
-import app.discovery.TransferEntry;
+import app.discovery.LayoutScope;
 
 import app.dispatch.ActionLambda;
 import app.dispatch.DispatchLambda;
@@ -13,7 +13,7 @@ import app.dispatch.StateAction;
 import app.dispatch.StateUpdateLambda;
 import app.dispatch.SwitchLambda;
 
-import app.transfer.AppActions;
+import app.transfer2.SanFrameActions;
 import app.transfer2.FileTransferUiModel;
 import app.transfer.MessageLambda;
 import app.transfer.PageActions;
@@ -143,7 +143,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         return Unit.INSTANCE;
             }
             case 1: {
-            TransferEntry entry = (TransferEntry) this.first; MutableState state = (MutableState) this.second; MainActivity activity = (MainActivity) this.third; String transferId = (String) this.fourth; State uiState = (State) this.fifth; Composer composer = (Composer) p1; int changed = (Integer) p2;
+            LayoutScope entry = (LayoutScope) this.first; MutableState state = (MutableState) this.second; MainActivity activity = (MainActivity) this.third; String transferId = (String) this.fourth; State uiState = (State) this.fifth; Composer composer = (Composer) p1; int changed = (Integer) p2;
         boolean flag = MainActivity.globalFlag;
         EmptyMarker empty = ComposerEmpty.VALUE;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -180,7 +180,7 @@ public final class ComposeBlock implements ComposeFunction2 {
             }
             // With no matching model, every flag is false and the saved path is null. The last
             // flag means in progress: not finished, not failed and not cancelled.
-            PageActions.transferActions(entry, stateAction, (ComposeAction0) rememberedValue2,
+            app.transfer2.ClipboardSettingsKt.ImagePreviewDialog(entry, stateAction, (ComposeAction0) rememberedValue2,
                     fileTransferUiModel != null && fileTransferUiModel.canOpen,
                     fileTransferUiModel != null && fileTransferUiModel.canShare,
                     fileTransferUiModel != null ? fileTransferUiModel.savedPath : null,
@@ -194,7 +194,7 @@ public final class ComposeBlock implements ComposeFunction2 {
             }
             case 2: {
             // In this case state is held in the second slot, not the fifth.
-            TargetGroup group = (TargetGroup) this.first; AppActions actions = (AppActions) this.third; MainActivity activity = (MainActivity) this.fourth; StateHolder holder = (StateHolder) this.fifth; State state = (State) this.second; Composer composer = (Composer) p1; int changed = (Integer) p2;
+            TargetGroup group = (TargetGroup) this.first; SanFrameActions actions = (SanFrameActions) this.third; MainActivity activity = (MainActivity) this.fourth; StateHolder holder = (StateHolder) this.fifth; State state = (State) this.second; Composer composer = (Composer) p1; int changed = (Integer) p2;
         boolean flag = MainActivity.globalFlag;
         EmptyMarker empty = ComposerEmpty.VALUE;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -232,19 +232,19 @@ public final class ComposeBlock implements ComposeFunction2 {
         return Unit.INSTANCE;
             }
             case 3: {
-            List transfers = (List) this.first; SanFrameUiState uiState = (SanFrameUiState) this.second; AppActions actions = (AppActions) this.third; ComposeAction1 firstAction = (ComposeAction1) this.fourth; ComposeAction1 secondAction = (ComposeAction1) this.fifth; Composer composer = (Composer) p1;
+            List transfers = (List) this.first; SanFrameUiState uiState = (SanFrameUiState) this.second; SanFrameActions actions = (SanFrameActions) this.third; ComposeAction1 firstAction = (ComposeAction1) this.fourth; ComposeAction1 secondAction = (ComposeAction1) this.fifth; Composer composer = (Composer) p1;
         // Cases 3 to 5 only re-invoke a panel with fixed flags. They ignore p2.
-        PageActions.transferList(transfers, uiState, actions, firstAction, secondAction, composer, ComposerKt.updateChangedFlags(24641));
+        app.transfer2.ClipboardSettingsKt.DeviceRecordSection(transfers, uiState, actions, firstAction, secondAction, composer, ComposerKt.updateChangedFlags(24641));
         break;
             }
             case 4: {
-            SanFrameUiState uiState = (SanFrameUiState) this.first; AppActions actions = (AppActions) this.second; ComposeAction1 firstAction = (ComposeAction1) this.third; ComposeAction0 action = (ComposeAction0) this.fifth; ComposeAction1 secondAction = (ComposeAction1) this.fourth; Composer composer = (Composer) p1;
+            SanFrameUiState uiState = (SanFrameUiState) this.first; SanFrameActions actions = (SanFrameActions) this.second; ComposeAction1 firstAction = (ComposeAction1) this.third; ComposeAction0 action = (ComposeAction0) this.fifth; ComposeAction1 secondAction = (ComposeAction1) this.fourth; Composer composer = (Composer) p1;
         PageActions.transferPanel(uiState, actions, firstAction, action, secondAction, composer, ComposerKt.updateChangedFlags(24585));
         break;
             }
             case 5: {
-            SanFrameUiState uiState = (SanFrameUiState) this.first; AppActions actions = (AppActions) this.second; ComposeAction0 firstAction = (ComposeAction0) this.fifth; ComposeAction0 secondAction = (ComposeAction0) this.third; ComposeAction0 thirdAction = (ComposeAction0) this.fourth; Composer composer = (Composer) p1;
-        PageActions.actionPanel(uiState, actions, firstAction, secondAction, thirdAction, composer, ComposerKt.updateChangedFlags(9));
+            SanFrameUiState uiState = (SanFrameUiState) this.first; SanFrameActions actions = (SanFrameActions) this.second; ComposeAction0 firstAction = (ComposeAction0) this.fifth; ComposeAction0 secondAction = (ComposeAction0) this.third; ComposeAction0 thirdAction = (ComposeAction0) this.fourth; Composer composer = (Composer) p1;
+        app.transfer2.ClipboardSettingsKt.MultiSelectHint(uiState, actions, firstAction, secondAction, thirdAction, composer, ComposerKt.updateChangedFlags(9));
         break;
             }
             default: {
@@ -390,7 +390,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         this.fourth = showError;
     }
 
-    public ComposeBlock(List transfers, SanFrameUiState uiState, AppActions actions, ComposeAction1 firstAction, ComposeAction1 secondAction, int changed) {
+    public ComposeBlock(List transfers, SanFrameUiState uiState, SanFrameActions actions, ComposeAction1 firstAction, ComposeAction1 secondAction, int changed) {
         this.caseId = 3;
         this.first = transfers;
         this.second = uiState;
@@ -399,7 +399,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         this.fifth = secondAction;
     }
 
-    public ComposeBlock(TargetGroup group, AppActions actions, MainActivity activity, StateHolder holder, MutableState state) {
+    public ComposeBlock(TargetGroup group, SanFrameActions actions, MainActivity activity, StateHolder holder, MutableState state) {
         this.caseId = 2;
         this.first = group;
         this.third = actions;
@@ -408,7 +408,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         this.second = state;
     }
 
-    public ComposeBlock(SanFrameUiState uiState, AppActions actions, ComposeAction0 firstAction, ComposeAction0 secondAction, ComposeAction0 thirdAction, int changed) {
+    public ComposeBlock(SanFrameUiState uiState, SanFrameActions actions, ComposeAction0 firstAction, ComposeAction0 secondAction, ComposeAction0 thirdAction, int changed) {
         this.caseId = 5;
         this.first = uiState;
         this.second = actions;
@@ -417,7 +417,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         this.fourth = thirdAction;
     }
 
-    public ComposeBlock(SanFrameUiState uiState, AppActions actions, ComposeAction1 firstAction, ComposeAction0 action, ComposeAction1 secondAction, int changed) {
+    public ComposeBlock(SanFrameUiState uiState, SanFrameActions actions, ComposeAction1 firstAction, ComposeAction0 action, ComposeAction1 secondAction, int changed) {
         this.caseId = 4;
         this.first = uiState;
         this.second = actions;

@@ -15,7 +15,8 @@ class Transform<T, R>(private val id: Int) : (T) -> R {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: T): R = when (id) {
         20 -> row(value as FileTransferUiModel, isSavingToDownloads = true)
-        21 -> (value as? InetSocketAddress)?.let { it.hostString + ":" + it.port } ?: value.toString()
+        21 -> (value as? InetSocketAddress)?.let { it.hostString + ":" + it.port }
+            ?: (value as? java.net.InetAddress)?.hostAddress ?: value.toString()
         23 -> FileTransferUiModel.copy(
             value as FileTransferUiModel, null, 0L, 0L, TransferState.FAILED,
             "\u6700\u591a\u540c\u65f6\u6392\u961f 100 \u4e2a\u6587\u4ef6\uff0c\u8bf7\u7b49\u5f85\u5f53\u524d\u4f20\u8f93\u5b8c\u6210",

@@ -49,12 +49,14 @@ class MainActivity : ComponentActivity() {
     private var requestCounter = 0L
 
     /** 等待选择另存位置的文件引用。 */
+    @JvmField
     var exportReference: String? = null
 
     /** 系统文件选择器返回前持有的发送目标。 */
     private var pendingSendTarget: FileSendConfirmation? = null
 
     /** 从系统设置页返回后刷新权限状态。 */
+    @JvmField
     val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { checkPermissionsState() }
@@ -79,6 +81,7 @@ class MainActivity : ComponentActivity() {
     ) { uris -> sendSelectedFiles(uris) }
 
     /** 文件另存为的系统交互边界。 */
+    @JvmField
     val exportLauncher = registerForActivityResult(
         ActivityResultContracts.CreateDocument("*/*"),
     ) { uri ->
@@ -90,6 +93,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    @JvmField
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { checkPermissionsState() }
@@ -348,7 +352,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private fun checkPermissionsState() {
+    fun checkPermissionsState() {
         val powerManager = getSystemService(PowerManager::class.java)
         // If the query throws, battery optimisation counts as not ignored.
         val ignoringBattery = runCatching {
@@ -388,9 +392,30 @@ class MainActivity : ComponentActivity() {
         apkRequestState.value = value
     }
 
+    // --- issue 14: LAN switch and permissions ---
+    /** The controller under the name the screens use. */
+    fun getController(): SyncClient = getAppState()
+
+    /** Nothing is left to ask for: the permission state is read again and discovery starts over. */
+    fun onPermissionsGranted() {
+        checkPermissionsState()
+        getAppState().setError(null)
+        getAppState().publishServiceState()
+    }
+    // --- end issue 14 ---
+
     companion object {
         @JvmField
         @Volatile
         var isActive: Boolean = false
+
+        /** The notification permission was asked for once in this process; later asks open the settings. */
+        @JvmField
+        @Volatile
+        var permissionRequested: Boolean = false
+
+        /** Read by the decompiled lambdas before they use the activity (a class-initialisation read). */
+        @JvmField
+        var globalFlag: Boolean = false
     }
 }
