@@ -2,4 +2,8 @@
 package app.menu;
 
 public interface TextContextMenuDataNode {
+    /** The menu data the node carries. */
+    default Object getData() {
+        return this;
+    }
 }

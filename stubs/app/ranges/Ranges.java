@@ -5,7 +5,8 @@ public final class Ranges {
     private Ranges() {
     }
 
-    public static kotlin.ranges.IntRange until(int start, int endExclusive) {
-        return kotlin.ranges.RangesKt.until(start, endExclusive);
+    /** The only caller (Binding.matchRange) takes the range as app.intervals.IntInterval. */
+    public static app.intervals.IntInterval until(int start, int endExclusive) {
+        return app.intervals.IntInterval.until(start, endExclusive);
     }
 }

@@ -34,7 +34,7 @@ import r0.t1_2
  * 2 applies changed connection settings, 3 launches work for received items,
  * 4 and 5 run a block under a mutator mutex.
  */
-class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is 0 until execute has been started, then 1. Any other value makes invokeSuspend throw.
      */

@@ -69,7 +69,7 @@ public final class DeferredAction implements c5.a_2 {
                     if (!list.isEmpty()) {
                         // Count selected files that have no recorded save outside the app.
                         for (FileTransferUiModel fileTransferUiModel : (List<FileTransferUiModel>) list) {
-                            if (setIntersectWithChecked.contains(fileTransferUiModel.transferId) && !fileTransferUiModel.isSavedToAnyLocation()) {
+                            if (setIntersectWithChecked.contains(fileTransferUiModel.id) && !fileTransferUiModel.isSaved()) {
                                 i++;
                                 // The counter can only become negative through int overflow.
                                 if (i < 0) {

@@ -16,6 +16,9 @@ public final class LayoutScope implements ReceivedFileRecord {
     public final long receivedAtMillis;
     public final Long savedToGalleryAtMillis;
     public final Long savedAsAtMillis;
+    /** The receive time under the names the receive path's row updates read. */
+    public final long modifiedAt;
+    public final long lastModified;
 
     public LayoutScope(File file, String name, long size, String sha256, long receivedAtMillis,
             Long savedToGalleryAtMillis, Long savedAsAtMillis) {
@@ -27,6 +30,8 @@ public final class LayoutScope implements ReceivedFileRecord {
         this.size = size;
         this.sha256 = sha256;
         this.receivedAtMillis = receivedAtMillis;
+        this.modifiedAt = receivedAtMillis;
+        this.lastModified = receivedAtMillis;
         this.savedToGalleryAtMillis = savedToGalleryAtMillis;
         this.savedAsAtMillis = savedAsAtMillis;
     }

@@ -2,7 +2,6 @@ package app.discovery;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
-import app.dispatch.DispatchLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -47,7 +46,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     public final void onServiceLost(@NotNull NsdServiceInfo nsdServiceInfo) {
         d5.k_2.e(nsdServiceInfo, "info");
         NsdDiscoverer nsdDiscoverer = this.owner;
-        DispatchLambda lostAction = new DispatchLambda(nsdDiscoverer, nsdServiceInfo, this);
+        ServiceLostTask lostAction = new ServiceLostTask(nsdDiscoverer, nsdServiceInfo, this, 15);
         NsdDiscoverer.postForGeneration(requestId, lostAction, nsdDiscoverer);
     }
 

@@ -121,7 +121,7 @@ internal class ReceiveSessionManager(
                 // LinkedHashMap order, so the oldest pending receipt is delivered first.
                 val receipt: ReceiptRecord = synchronized(lock = lock) { receipts.values.firstOrNull() } ?: break
                 try {
-                    store.onFailure(receipt.file, receipt.reason)
+                    store.invoke(receipt.file, receipt.reason, null)
                 } catch (error: Exception) {
                     if (error is CancellationException) throw error
                     // Left in place; retried on the next signal.

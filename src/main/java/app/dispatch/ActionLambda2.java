@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.discovery.DraftPayload;
+import files.SharedContent;
 import app.discovery.LayoutScope;
 import app.discovery.PendingConfirmationException;
 import app.discovery.QueuedTask;
@@ -93,16 +93,16 @@ public final class ActionLambda2 implements Function1 {
             }
             case 3: {
                 MainActivity activity = (MainActivity) this.first;
-                DraftPayload draft = (DraftPayload) this.second;
+                SharedContent draft = (SharedContent) this.second;
                 FileSendConfirmation fileSendConfirmation = (FileSendConfirmation) obj;
                 boolean activityFlag = MainActivity.globalFlag;
                 TransferController transferController = activity.getAppState();
                 // The lock makes checking offerState and acting on it one step with respect to
                 // other holders of mediaLock.
-                synchronized (transferController.mediaLock) {
+                synchronized (transferController.pendingShareLock) {
                     // Acts only if offerState still holds this exact draft, by reference. A call
                     // for a draft that has since been replaced does nothing.
-                    if (transferController.offerState.getValue() == draft) {
+                    if (transferController.pendingShare.getValue() == draft) {
                         String editorText = ((SanFrameUiState) transferController.stateFlow.state.getValue()).draft;
                         // Blank editor text is passed as null in place of the text itself, and the
                         // parts are joined with a newline.
@@ -114,15 +114,15 @@ public final class ActionLambda2 implements Function1 {
                         // rejected.
                         if (bytes.length > 4194304) {
                             TransferController.logMessage(transferController, "文字超过 4 MiB，请先处理编辑框中的内容", MessageType.ERROR, 4);
-                        } else if (!draft.recipients.isEmpty() && fileSendConfirmation == null) {
+                        } else if (!draft.uris.isEmpty() && fileSendConfirmation == null) {
                             TransferController.logMessage(transferController, "请先选择接收设备，再发送分享的文件", null, 6);
-                        } else if (draft.recipients.isEmpty() || (fileSendConfirmation != null && transferController.queueFiles(draft.recipients, fileSendConfirmation))) {
+                        } else if (draft.uris.isEmpty() || (fileSendConfirmation != null && transferController.queueFiles(draft.uris, fileSendConfirmation))) {
                             // The joined text is sent only when the draft has its own text. Editor
                             // text alone is never sent from here.
                             if (draft.text != null) {
                                 transferController.sendText(joined);
                             }
-                            transferController.offerState.i(null);
+                            transferController.pendingShare.setValue(null);
                         }
                     }
                 }
@@ -139,7 +139,7 @@ public final class ActionLambda2 implements Function1 {
                 LayoutScope fileEntry = (LayoutScope) transferController.files.get(fileId);
                 // In copy$default a set mask bit keeps the row's current value. Every argument
                 // that changes therefore needs its bit cleared in the mask.
-                return FileTransferUiModel.copy$default(row, null, 0L, 0L, transferState, "文件已保存，发送端确认未完成", false, null, false, null, 0L, fileEntry != null ? Long.valueOf(fileEntry.lastModified) : null, null, false, false, false, false, null, null, false, null, 0L, 268302655);
+                return FileTransferUiModel.copy$default(row, null, 0L, 0L, transferState, "文件已保存，发送端确认未完成", false, null, false, null, 0L, fileEntry != null ? Long.valueOf(fileEntry.receivedAtMillis) : null, null, false, false, false, false, null, null, false, null, 0L, 268302655);
             }
             case 5: {
                 String operationKey = (String) this.first;
@@ -155,7 +155,7 @@ public final class ActionLambda2 implements Function1 {
                 FileTransferUiModel row = (FileTransferUiModel) obj;
                 // fileInfo.element must already hold a LayoutScope when this runs. A null element
                 // throws when fileSize is read.
-                return FileTransferUiModel.copy$default(row, null, 0L, 0L, null, null, false, null, false, text, 0L, null, ((LayoutScope) fileInfo.element).fileSize, false, false, false, false, null, null, false, null, 0L, 268124159);
+                return FileTransferUiModel.copy$default(row, null, 0L, 0L, null, null, false, null, false, text, 0L, null, ((LayoutScope) fileInfo.element).savedToGalleryAtMillis, false, false, false, false, null, null, false, null, 0L, 268124159);
             }
             case 7: {
                 Function0 dispose = (Function0) this.first;
@@ -214,14 +214,14 @@ public final class ActionLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter(selected, "selected");
                 // The selection is pruned against the displayed rows before toggling. Even an id
                 // with no matching row still writes back the pruned set.
-                Set updated = TransferSelection.pruneSelection(selected, displayedTransfers);
+                Set updated = TransferSelection.intersectWithChecked(selected, displayedTransfers);
                 if (!displayedTransfers.isEmpty()) {
                     Iterator iterator = displayedTransfers.iterator();
                     while (iterator.hasNext()) {
                         FileTransferUiModel fileTransferUiModel = (FileTransferUiModel) iterator.next();
                         // Only retryable rows can enter or leave the selection. Clicking any other
                         // row leaves it unchanged apart from pruning.
-                        if (Intrinsics.areEqual(fileTransferUiModel.transferId, id) && fileTransferUiModel.isRetryable()) {
+                        if (Intrinsics.areEqual(fileTransferUiModel.id, id) && fileTransferUiModel.canRunFileAction()) {
                             // Only the first matching row toggles the selection.
                             updated = updated.contains(id) ? SetsKt.minus(updated, id) : SetsKt.plus(updated, id);
                             break;

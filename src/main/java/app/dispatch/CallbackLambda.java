@@ -73,7 +73,7 @@ public final class CallbackLambda implements c5.c_2 {
          // Progress snaps to total only on COMPLETE; retry is offered only when FAILED and
          // canRetry agrees. The trailing mask tells copy$default which arguments to keep from
          // model.
-         return FileTransferUiModel.copy$default(model, null, 0L, state == TransferState.COMPLETE ? model.total : model.progress, state, ClipboardSettingsKt.summarize(files),
+         return FileTransferUiModel.copy(model, null, 0L, state == TransferState.COMPLETE ? model.totalBytes : model.transferredBytes, state, ClipboardSettingsKt.summarize(files),
                  state == TransferState.FAILED && controller.canRetry(request), files, false, null, 0L, null, null, false, false, false, false,
                  null, null, false, null, 0L, 268432927);
       }

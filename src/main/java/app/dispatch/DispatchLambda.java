@@ -364,10 +364,10 @@ public final class DispatchLambda implements c5.a_2 {
                 List items = (List) receiver;
                 r0.u0_2 selectionState = (r0.u0_2) arg;
                 Set selected = (Set) selectionState.getValue();
-                AtomicLong idCounter = TransferSelection.a;
+                AtomicLong idCounter = TransferSelection.idSequence;
                 ArrayList selectable = new ArrayList();
                 for (Object item : items) {
-                    if (((app.transfer2.FileTransferUiModel) item).isSelectable()) {
+                    if (((app.transfer2.FileTransferUiModel) item).canRunFileAction()) {
                         selectable.add(item);
                     }
                 }

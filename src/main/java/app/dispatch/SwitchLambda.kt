@@ -13,7 +13,8 @@ import app.canvas.DrawContext
 import app.discovery.LayoutScope
 import app.discovery.ReceivedFileStore
 import app.discovery.SavedDownload
-import app.transfer.TransferTask
+import app.discovery.ProgressUpdate
+import app.transfer.edit
 import app.draw.CachedDrawScope
 import app.draw.DrawOp
 import app.draw.DrawScope
@@ -56,7 +57,7 @@ import app.sync.SyncFlags
 import app.sync.SyncKeys
 import app.sync.SyncRequest
 import app.sync.SyncSession
-import app.target.ActionTarget
+import i0.c_2 as ActionTarget
 import app.text.TextSource
 import app.transfer.JobItem
 import app.transfer.SyncErrorMessages
@@ -182,17 +183,17 @@ class SwitchLambda(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
             11 -> {
                 val e1 = captured as Exception
                 val item = p1 as FileTransferUiModel
-                return item.copy(errorMessage = "清理应用内副本失败：" + SyncErrorMessages.describeSaveFailure(e1))
+                return item.edit(error = "清理应用内副本失败：" + SyncErrorMessages.describeSaveFailure(e1))
             }
             12 -> {
                 val e1 = captured as SavedDownload
                 val item = p1 as FileTransferUiModel
-                return item.copy(savedLocation = e1.savedLocation)
+                return item.edit(savedToDownloadsAtMillis = e1.savedAtMillis)
             }
             13 -> {
-                val e1 = captured as TransferTask
+                val e1 = captured as ProgressUpdate
                 val item = p1 as FileTransferUiModel
-                return item.copy(transferredBytes = e1.transferredBytes, totalBytes = e1.totalBytes, state = TransferState.TRANSFERRING)
+                return FileTransferUiModel.`copy$default`(item, null, e1.total, e1.current, TransferState.TRANSFERRING, null, false, null, false, null, 0L, null, null, false, false, false, false, null, null, false, null, 0L, 0x0FFFFF8F)
             }
             14 -> {
                 val e1 = captured as SaveTask
@@ -253,20 +254,24 @@ class SwitchLambda(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
                         null
                     } else {
                         val model = LayoutScope(
-                            file = file,
-                            name = file.name,
-                            sizeBytes = attributes.size(),
-                            mimeType = "",
-                            receivedAtMillis = attributes.lastModifiedTime().toMillis().coerceAtLeast(0L),
+                            file,
+                            file.name,
+                            attributes.size(),
+                            "",
+                            attributes.lastModifiedTime().toMillis().coerceAtLeast(0L),
+                            null,
+                            null,
                         )
                         e1.validateReceivedFile(model)
                         val metadata = e1.readMetadata(model)
                         // Metadata values win. The received time falls back to the file's
                         // modification time.
-                        model.copy(
-                            receivedAtMillis = metadata?.receivedAtMillis ?: model.receivedAtMillis,
-                            savedToGalleryAtMillis = metadata?.savedToGalleryAtMillis,
-                            savedAsAtMillis = metadata?.savedAsAtMillis,
+                        LayoutScope.copy(
+                            model,
+                            metadata?.receivedAtMillis ?: model.receivedAtMillis,
+                            metadata?.savedToGalleryAtMillis,
+                            metadata?.savedAsAtMillis,
+                            15,
                         )
                     }
                 }.getOrNull()
@@ -280,7 +285,7 @@ class SwitchLambda(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     action.invoke()
                 } else {
-                    (e1.handler as Handler).post(RunnableAdapter(action, 4))
+                    (e1.second as Handler).post(RunnableAdapter(action, 4))
                 }
                 return Unit
             }
@@ -294,7 +299,7 @@ class SwitchLambda(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
                 return Unit
             }
             20 -> {
-                val e1 = captured as Transition
+                val e1 = captured as Transition<*>
                 return ActionRunnable(6, e1)
             }
             21 -> {
@@ -419,7 +424,7 @@ class SwitchLambda(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
                     d6.canvas = b7
                     d6.size = s_
                     b7!!.save()
-                    c6.drawRect(PaintMath.BASE_COLOR, size = s_)
+                    c6.drawRect(PaintMath.BASE_COLOR, s_)
                     // Translates by minus left and minus top so the path's bounds start at the
                     // bitmap origin. The finally block always undoes it.
                     val f9 = -a2
@@ -427,7 +432,7 @@ class SwitchLambda(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
                     val b_2 = e4.transform as androidx.lifecycle.b_2
                     b_2.v(f9, f10)
                     try {
-                        c6.drawPath(a0_.path, v, style = DrawOp(f8))
+                        c6.drawPath(a0_.path, v, DrawOp(f8))
                         val f11 = 1
                         // Scale factors (w+1)/w and (h+1)/h grow the second path by one pixel
                         // about the centre. A width of 10 gives 1.1.
@@ -493,7 +498,7 @@ class SwitchLambda(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
                     // with no stroke style.
                     val l10r = if (drawIntrinsic) 0L else packedTopLeft
                     val l12r = if (drawIntrinsic) c_.scope.packedSize() else packedBottomRight
-                    val l14r = if (drawIntrinsic) PaintEmpty else DrawOp(min)
+                    val l14r = if (drawIntrinsic) PaintEmpty.INSTANCE else DrawOp(min)
                     return c_.onDraw(PaintNode(v, l10r, l12r, l14r))
                 } else {
                     throw PaintException()

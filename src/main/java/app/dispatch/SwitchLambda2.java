@@ -315,7 +315,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                     if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
                         r0.u0_2 uiState = u2.m_2.f(activity.getController().uiState, composer);
                         r0.q2_2 pendingShareState = u2.m_2.f(activity.getController().pendingShare, composer);
-                        r0.q2_2 shareFlagState = u2.m_2.f(activity.getController().shareFlag, composer);
+                        r0.q2_2 shareFlagState = u2.m_2.f(activity.getController().pendingShareDismissed, composer);
                         // Empty input arrays mean these two states are created once by their
                         // StateInitLambda and never re-keyed.
                         Object[] tabInputs = new Object[0];
@@ -788,11 +788,11 @@ public final class SwitchLambda2 implements c5.e_2 {
                             }
                             composer.p(false);
                         }
-                        app.discovery.PendingShare share = (app.discovery.PendingShare) pendingShareState.getValue();
+                        files.SharedContent share = (files.SharedContent) pendingShareState.getValue();
                         // The share block is never shown while another dialog is active.
                         if (share != null && ((SanFrameUiState) uiState.getValue()).pairing == null) {
                             boolean shareFlag = (Boolean) shareFlagState.getValue();
-                            boolean noItems = share.items.isEmpty();
+                            boolean noItems = share.uris.isEmpty();
                             SanFrameUiState currentState = (SanFrameUiState) uiState.getValue();
                             // It is shown when the flag is off, when the share has no items, or in
                             // target mode with at least one target. Otherwise the empty group

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.common.IndexedLambda;
 import app.discovery.DeviceNames;
 import app.discovery.LanDiscoveryMetadata;
-import app.discovery.PeerInfo;
+import app.discovery.DiscoveredPeer;
 import app.discovery.TransferClient;
 import app.discovery.TransferLimiter;
 import app.sync2.ConnectionInfo;
@@ -69,7 +69,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                 break search;
                             }
                             transfer = (FileTransferUiModel) iterator.next();
-                        } while (!d5.k_2.a(transfer.id, id) || !transfer.retryable);
+                        } while (!d5.k_2.a(transfer.id, id) || !transfer.canRetry);
                         ConnectionInfo connection = controller.downloadSession;
                         if (connection != null) {
                             // The generation is read while the lock is held, so the resend is tied
@@ -327,11 +327,11 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                             break search;
                                         }
                                     }
-                                    RecipientSelection selection = controller.targetSelection.toggle(targetId, idMap);
+                                    RecipientSelection selection = controller.targetSelection.removePeer(targetId, idMap);
                                     // At most 256 remembered recipients are allowed. Exactly 256
                                     // passes, and 257 is rejected with an error and changes
                                     // nothing.
-                                    if (selection.recipients.size() > 256) {
+                                    if (selection.selected.size() > 256) {
                                         TransferController.logMessage$default(controller,
                                                 "记住的接收设备已达到上限，请先取消部分选择", MessageType.ERROR, 4);
                                     } else {
@@ -355,7 +355,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                         } while (!stateFlow.h(expected,
                                                 SanFrameUiState.copy(current, null, null, null, null, false, false, false, false,
                                                 null, false, false, false, 0, false, false, false, false, false,
-                                                false, null, 0, false, null, null, null, null, selection.resolve(ids, idMap),
+                                                false, null, 0, false, null, null, null, null, selection.matchSelected(ids, idMap),
                                                 true, 0L, null, null, false, null, null, null, 0L, false, null,
                                                 null, null, null, null, false, null, null, -402653185, 16383)));
                                     }
@@ -402,9 +402,9 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                         selection = RecipientSelection.copy(controller.targetSelection, null, RecipientMode.SPECIFIED,
                                                 m0.i_2.l0(new RecipientIdentity(targetId, (String) idMap.get(targetId))), 1);
                                     } else {
-                                        selection = controller.targetSelection.toggle(targetId, idMap);
+                                        selection = controller.targetSelection.removePeer(targetId, idMap);
                                     }
-                                    if (selection.recipients.size() > 256) {
+                                    if (selection.selected.size() > 256) {
                                         TransferController.logMessage$default(controller,
                                                 "记住的接收设备已达到上限，请先取消部分选择", MessageType.ERROR, 4);
                                     } else {
@@ -429,7 +429,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                         } while (!stateFlow.h(expected,
                                                 SanFrameUiState.copy(current, null, null, null, null, false, false, false, false,
                                                 null, false, false, false, 0, false, false, false, false, false,
-                                                false, null, 0, false, null, null, null, mode, selection.resolve(ids, idMap), true,
+                                                false, null, 0, false, null, null, null, mode, selection.matchSelected(ids, idMap), true,
                                                 0L, null, null, false, null, null, null, 0L, false, null, null,
                                                 null, null, null, false, null, null, -469762049, 16383)));
                                     }
@@ -459,29 +459,29 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
             }
             case 12: {
                 String id = (String) input;
-                ((TransferController) this.e).removeTransfer(id);
+                ((TransferController) this.e).setDraftText(id);
                 return p4.w_2.a;
             }
             case 13: {
                 String peerId = (String) input;
                 TransferController controller = (TransferController) this.e;
-                PeerInfo peer = (PeerInfo) controller.peers.get(peerId);
+                DiscoveredPeer peer = (DiscoveredPeer) controller.peers.get(peerId);
                 // A peer whose metadata reports an incompatible protocol is refused with an error
                 // before any connection attempt.
-                if (peer != null && !peer.metadata.isProtocolCompatible()) {
+                if (peer != null && !peer.metadata.hasExpectedProtocols()) {
                     TransferController.logMessage$default(controller,
                             "两端传输协议不兼容，请先更新到兼容版本", MessageType.ERROR, 4);
                 } else {
                     if (controller.trustStore != null && peer != null) {
                         LanDiscoveryMetadata metadata = peer.metadata;
-                        if (metadata != null && metadata.hasGroup()) {
-                            String groupId = peer.metadata.groupId;
+                        if (metadata != null && metadata.supportsRecovery()) {
+                            String groupId = peer.metadata.roomId;
                             DeviceIdentity trust = controller.trustStore;
                             SavedGroup group = trust.currentGroup();
                             // Automatic connect happens only when the peer advertises the same
                             // group id as the saved current group and the peer does not need
                             // pairing again.
-                            if (groupId.equals(group != null ? group.groupId() : null)) {
+                            if (groupId.equals(group != null ? group.fingerprint() : null)) {
                                 DeviceIdentity trust2 = controller.trustStore;
                                 if (!trust2.needsPairing(peerId)) {
                                     controller.connectToGroup();
@@ -492,7 +492,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                     }
                     // The peer is looked up again for its display name. An unknown peer falls back
                     // to a fixed desktop label in the instruction message.
-                    PeerInfo currentPeer = (PeerInfo) controller.peers.get(peerId);
+                    DiscoveredPeer currentPeer = (DiscoveredPeer) controller.peers.get(peerId);
                     TransferController.logMessage$default(controller,
                             "请在 " + (currentPeer != null ? currentPeer.name : "桌面端")
                             + " 的设备传输中选择「" + controller.deviceName
@@ -538,7 +538,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                     break search;
                                 }
                                 transfer = (FileTransferUiModel) iterator.next();
-                            } while (!d5.k_2.a(transfer.id, id) || !transfer.isCancellable());
+                            } while (!d5.k_2.a(transfer.id, id) || !transfer.isInProgress());
                             IncomingFile offer = (IncomingFile) controller.offersById.get(id);
                             // An offer whose id is already in files is not treated as an offer
                             // below, so no cancel is sent and no inline image is discarded for it.

@@ -20,7 +20,7 @@ import app.transfer2.DisconnectReason;
 import app.transfer2.IncomingTextConflict;
 import app.transfer2.MessageType;
 import app.transfer2.PermissionUiIssue;
-import model.UiState;
+import app.transfer2.SanFrameUiState;
 import transfer.ControllerCoroutine;
 import transfer.TextSendCoroutine;
 import app.transfer.TransferController;
@@ -250,7 +250,7 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 7: {
                 TransferController controller = (TransferController) this.e;
-                ConnectionInfo connection = null;
+                ConnectionJob connection = null;
                 String text = null;
                 long sequence = 0L;
                 long version = 0L;
@@ -258,8 +258,8 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
                 // Connection, text, sequence and version are captured together under the lock. The
                 // send is launched only after the lock is released.
                 synchronized (controller.lock) {
-                    if (((UiState) controller.uiState.d.getValue()).isSendingText()) {
-                        connection = controller.connection;
+                    if (((SanFrameUiState) controller.stateFlow.getValue()).canJoinGroup()) {
+                        connection = controller.connectionJob;
                         if (connection != null) {
                             ConnectionJob job = controller.connectionJob;
                             if (job != null) {
@@ -271,16 +271,16 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
                             Object value;
                             // Retry until the state update wins.
                             while (!state.compareAndSet(value = state.getValue(),
-                                    UiState.copy$default((UiState) value, null, null, null, null, false, false, false,
+                                    SanFrameUiState.copy$default((SanFrameUiState) value, null, null, null, null, false, false, false,
                                     false, null, false, false, false, 0, false, false, false, false, false, false,
                                     null, 0, false, null, null, null, null, null, false, 0L, null, null, true, null,
                                     null, null, 0L, false, null, null, null, null, null, false, null, null, -1,
                                     16382))) {}
                             // outgoingText is read after the state update, from the same uiState
                             // flow.
-                            text = ((UiState) controller.uiState.d.getValue()).outgoingText;
-                            sequence = controller.sequence.get();
-                            TrustStore trust = controller.trust;
+                            text = ((SanFrameUiState) controller.stateFlow.getValue()).invitationInput;
+                            sequence = controller.generation.get();
+                            TrustStore trust = controller.trustStore;
                             if (trust == null) {
                                 // trust is a late-initialised property, so reaching here before it
                                 // is set throws instead of sending.
@@ -302,7 +302,7 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
             }
             case 8: {
                 MainActivity activity = (MainActivity) this.e;
-                PermissionUiIssue issue = ((UiState) activity.getController().uiState.d.getValue()).permissionIssue;
+                PermissionUiIssue issue = ((SanFrameUiState) activity.getController().stateFlow.getValue()).permissionIssue;
                 String[] permissions;
                 String message;
                 // The notification permission is chosen when the issue message passes l5.k_2.R
@@ -334,21 +334,21 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
             case 9: {
                 MutableStateFlow state = ((TransferController) this.e).state;
                 Object expected;
-                UiState next;
+                SanFrameUiState next;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    next = (UiState) value;
-                    IncomingTextConflict conflict = next.textConflict;
+                    next = (SanFrameUiState) value;
+                    IncomingTextConflict conflict = next.pendingIncomingText;
                     // Without a conflict, next is the current value unchanged, so the
                     // compare-and-set still succeeds and leaves the state as it was.
                     if (conflict != null) {
                         // The conflicting text replaces the current one, and the conflict's
                         // summary and details are copied into the new state.
-                        next = UiState.copy$default(next.withText(conflict.text), null, null, null, null, false, false,
+                        next = SanFrameUiState.copy$default(next.withText(conflict.text), null, null, null, null, false, false,
                                 false, false, null, false, false, false, 0, false, false, false, false, false, false,
                                 null, 0, false, null, null, null, null, null, false, 0L, null, null, false, null,
-                                null, null, 0L, false, null, conflict.summary, conflict.details, null, null, false,
+                                null, null, 0L, false, null, conflict.sourceName, conflict.receivedAtMillis, null, null, false,
                                 null, null, -1, 15903);
                     }
                 } while (!state.compareAndSet(expected, next));
@@ -357,13 +357,13 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
             case 10: {
                 MutableStateFlow state = ((TransferController) this.e).state;
                 Object expected;
-                UiState current;
+                SanFrameUiState current;
                 do {
                     Object value;
                     expected = value = state.getValue();
-                    current = (UiState) value;
+                    current = (SanFrameUiState) value;
                 } while (!state.compareAndSet(expected,
-                        UiState.copy$default(current, null, null, null, null, false, false, false, false, null, false,
+                        SanFrameUiState.copy$default(current, null, null, null, null, false, false, false, false, null, false,
                         false, false, 0, false, false, false, false, false, false, null, 0, false, null, null, null,
                         null, null, false, 0L, null, null, false, null, null, null, 0L, false, null, null, null, null,
                         null, false, null, null, -1, 16319)));
@@ -373,7 +373,7 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
                 MutableStateFlow state = ((TransferController) this.e).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
-                        UiState.copy$default((UiState) value, null, null, null, null, false, false, false, false, null,
+                        SanFrameUiState.copy$default((SanFrameUiState) value, null, null, null, null, false, false, false, false, null,
                         false, false, false, 0, false, false, false, false, false, false, null, 0, false, null, null,
                         null, null, null, false, 0L, null, null, false, null, null, null, 0L, false, null, null, null,
                         q4.s_2.d, null, false, null, null, -1, 15871))) {}
@@ -381,12 +381,12 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
             }
             case 12: {
                 MainActivity activity = (MainActivity) this.e;
-                activity.schedule(new androidx.lifecycle.q0_2(activity, 7));
+                activity.handleFileSendRequest(new androidx.lifecycle.q0_2(activity, 7));
                 return Unit.INSTANCE;
             }
             case 13: {
                 MainActivity activity = (MainActivity) this.e;
-                activity.schedule(new androidx.lifecycle.q0_2(activity, 8));
+                activity.handleFileSendRequest(new androidx.lifecycle.q0_2(activity, 8));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -439,7 +439,7 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
                 boolean start = false;
                 boolean rescan = true;
                 synchronized (controller.lock) {
-                    UiState value = (UiState) controller.uiState.d.getValue();
+                    SanFrameUiState value = (SanFrameUiState) controller.stateFlow.getValue();
                     if (!value.enabled || value.busy) {
                         // Returning here releases the lock, so a disabled or busy state does
                         // nothing.

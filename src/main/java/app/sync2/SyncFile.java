@@ -27,6 +27,13 @@ public final class SyncFile {
       return this.name;
    }
 
+   /**
+    * An offer's description holds nothing on the phone: the data of its download belongs to the
+    * download's partial file, which is released when the download ends.
+    */
+   public final void release() {
+   }
+
    public final void validate() {
       String name = this.name;
       String baseName = l5.k_2.l0(name, '.');

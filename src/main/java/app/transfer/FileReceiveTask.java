@@ -11,7 +11,7 @@ import android.os.Build;
 import cc.jalvorio.sanframe.android.MainActivity;
 import cc.jalvorio.sanframe.android.R;
 
-import app.bindings.Binding;
+import app.service.ServiceBridge;
 import app.discovery.LayoutScope;
 import app.discovery.PartialFile;
 import app.hashing.FileHasher;
@@ -149,7 +149,7 @@ public final class FileReceiveTask {
                     if (!transfers.isEmpty()) {
                         Iterator iterator = transfers.iterator();
                         while (iterator.hasNext()) {
-                            if (d5.k_2.a(((FileTransferUiModel) iterator.next()).transferId, str2)) {
+                            if (d5.k_2.a(((FileTransferUiModel) iterator.next()).id, str2)) {
                                 active = true;
                                 break;
                             }
@@ -175,15 +175,17 @@ public final class FileReceiveTask {
             }
             // retrySend and hashing start only after stateLock is released.
             this.service.retrySend(str, true);
+            // A copy also goes to the receive directory the user chose, if any.
+            this.service.copyToReceiveDirectory(file);
             TransferController owner = this.service;
             o5.v_2.p(owner.scope, null, null, new FileHasher(owner, file, str, null, 3), 3);
             boolean isServiceConnected;
             synchronized (this.service.stateLock) {
-                isServiceConnected = this.service.hasClients;
+                isServiceConnected = this.service.enabled;
             }
             // Notifies only when no client is connected and the setting is enabled.
-            if (!isServiceConnected && this.service.pairingSnapshot.enabled) {
-                Binding binding = this.service.sessionLog;
+            if (!isServiceConnected && this.service.pairingSnapshot.receiveNotificationEnabled) {
+                app.bindings.Binding binding = this.service.getStatusBridge().binding;
                 String name = file.name;
                 String sourceName = this.label;
                 d5.k_2.e(name, "displayName");

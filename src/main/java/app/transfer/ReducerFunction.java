@@ -84,7 +84,7 @@ public final class ReducerFunction implements Function1 {
 				Intrinsics.checkNotNullParameter(str, "");
 				return l5.k_2.g0(str, new char[0], 2);
 			case 16:
-				return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+				return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
 			case 17:
 				Intrinsics.checkNotNullParameter((DiscoveredPeer) obj, "");
 				return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withPermit
 
-class RetryLoader(
+internal class RetryLoader(
     private val manager: ReceiveSessionManager,
     private val file: IncomingFile,
     private val owner: SyncClient,
@@ -22,9 +22,9 @@ class RetryLoader(
         // StreamLoader sets this once it has opened the stream. It is shared with the callback
         // passed to runTransfer.
         val loaded = Ref.BooleanRef()
-        val outcome = manager.runTransfer(
+        val outcome = manager.awaitSnapshot(
             file,
-            b0.x_2(16, loaded),
+            b0.x_2(16, loaded) as () -> Boolean,
             StreamLoader(owner, this.timestamp, cancelled, file, this.name, loaded, request, key)::invoke,
         )
         // A retry is needed only when the transfer completed but was not acknowledged.

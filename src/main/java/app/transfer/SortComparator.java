@@ -35,7 +35,7 @@ public final class SortComparator implements Comparator {
                 // left first.
                 return m0.m_2.j(((LayoutScope) right).receivedAtMillis, ((LayoutScope) left).receivedAtMillis);
             default:
-                return m0.m_2.j(((RecipientIdentity) left).priority, ((RecipientIdentity) right).priority);
+                return m0.m_2.j(((RecipientIdentity) left).peerId, ((RecipientIdentity) right).peerId);
         }
     }
 }

@@ -80,7 +80,7 @@ public final class StateCallback implements Function1 {
 							value = state.getValue();
 							updated = (SanFrameUiState) value;
 							PairingUiModel pairing = updated.pairing;
-							if (Intrinsics.areEqual(pairing != null ? pairing.peerId : null, str3)) {
+							if (Intrinsics.areEqual(pairing != null ? pairing.id : null, str3)) {
 								updated = SanFrameUiState.copy$default(updated, null, null, null, null, false, false, false, false, null, false, false, false, 0, false, false, false, false, false, false, null, 0, false, null, null, null, null, null, false, 0L, null, null, false, null, null, null, 0L, false, null, null, null, null, null, false, null, null, -1, 16380);
 							}
 						} while (!state.h(value, updated));

@@ -23,9 +23,9 @@ class StreamLoader(
         return owner.sessionRequests.withPermit {
             owner.throwIfCancelled(timestamp, cancelled)
             val entry = file.file
-            val source = entry.subdirectory
+            val source: String? = null
             val result = owner.manager.read(
-                file = entry.file,
+                file = entry,
                 subdirectory = source,
                 name = entry.name,
             )

@@ -44,7 +44,7 @@ public abstract class SyncErrorMessages {
       } else {
          // Walks the cause chain, at most 8 levels deep
          boolean unreadableReceivedFile = false;
-         Iterator iterator = k5.i_2.X(k5.i_2.W(error, new TransferLambda(12)), 8).iterator();
+         Iterator iterator = k5.i_2.X(k5.i_2.W(error, new ReducerFunction(12)), 8).iterator();
 
          while(iterator.hasNext()) {
             Throwable cause = (Throwable)iterator.next();
@@ -78,7 +78,7 @@ public abstract class SyncErrorMessages {
     */
    public static final String resolveErrorMessage(Throwable error) {
       // Cause chain, at most 8 levels deep
-      List causes = k5.i_2.Y(k5.i_2.X(k5.i_2.W(error, new TransferLambda(11)), 8));
+      List causes = k5.i_2.Y(k5.i_2.X(k5.i_2.W(error, new ReducerFunction(11)), 8));
       // Held as a List because it is walked twice, here and in the pass-through search below.
       if (!causes.isEmpty()) {
          for (Throwable cause : (List<Throwable>)causes) {

@@ -1,5 +1,6 @@
 package app.transfer
 
+import app.discovery.TaskQueue
 import app.sync2.CodedException
 import app.sync2.ConnectionInfo
 import app.transfer2.ClipboardRequest
@@ -50,32 +51,32 @@ internal suspend fun TransferController.syncLoop(generation: Long, network: Conn
             // 2) 接收文本并触发复制任务
             for (incomingText in result.texts) {
                 val nowMs = System.currentTimeMillis()
-                val settings = syncSettings
-                val appInForeground = synchronized(stateLock) { isForeground }
+                val settings = uiState.value
+                val appInForeground = synchronized(stateLock) { enabled }
                 state.update { current ->
                     if (this.generation.get() != generation) return@update current
                     var next = current.withReceivedText(
                         nowMs,
                         incomingText.text,
                         incomingText.sourceName,
-                        settings.textHistoryLimit
+                        settings.saveTextHistory
                     )
                     // A pending clipboard request is never overwritten, and blank text is never
                     // copied or notified.
-                    if (appInForeground && settings.autoCopyText &&
-                        !incomingText.text.isBlank() && next.pendingClipboard == null
+                    if (appInForeground && settings.autoCopyReceivedTextInForeground &&
+                        !incomingText.text.isBlank() && next.autoCopyEvent == null
                     ) {
                         next = next.copy(
-                            pendingClipboard = ClipboardRequest(
+                            autoCopyEvent = ClipboardRequest(
                                 incomingText.text,
-                                next.clipboardLabel ?: incomingText.sourceName
+                                next.lastReceivedTextSource ?: incomingText.sourceName
                             )
                         )
                     }
                     next
                 }
-                if (!appInForeground && settings.notifyOnText && !incomingText.text.isBlank()) {
-                    notifier.notifyText(incomingText.sourceName)
+                if (!appInForeground && settings.receiveNotificationEnabled && !incomingText.text.isBlank()) {
+                    statusBridge.notifyIncomingText(incomingText.sourceName)
                 }
             }
 
@@ -91,7 +92,7 @@ internal suspend fun TransferController.syncLoop(generation: Long, network: Conn
                 }
             }
             for (key in result.invalidatedFileKeys) {
-                ackQueue.add(key, generation)
+                taskQueue.complete(key, generation)
             }
 
             // 4) 处理待下载项并同步展示状态
@@ -99,7 +100,7 @@ internal suspend fun TransferController.syncLoop(generation: Long, network: Conn
                 if (this.generation.get() != generation) break
                 // Keys that are already acknowledged or tracked are skipped, so repeated polls do
                 // not restart a transfer.
-                if (ackQueue.contains(incomingFile.key) || files.containsKey(incomingFile.key)) continue
+                if (TaskQueue.contains(taskQueue, incomingFile.key) || files.containsKey(incomingFile.key)) continue
                 startUpload(incomingFile, network, generation)
             }
 
@@ -121,15 +122,9 @@ internal suspend fun TransferController.syncLoop(generation: Long, network: Conn
                 // 展示失败项并提示从电脑重新发送。
                 upsertItem(
                     FileTransferUiModel(
-                        remoteId = incomingFile.key,
-                        fileName = incomingFile.fileName,
-                        peerName = peerName,
-                        isOutgoing = false,
-                        totalBytes = 0L,
-                        status = TransferState.FAILED,
-                        error = resolveErrorMessage(
-                            CodedException(incomingFile.error, null)
-                        ) + "；请从电脑重新发送"
+                        incomingFile.key, incomingFile.fileName, peerName, false, 0L, 0L, TransferState.FAILED,
+                        resolveErrorMessage(CodedException(incomingFile.error, null)) + "；请从电脑重新发送",
+                        ArrayList<Any>(), false, null, null, null, null, false, null, 0
                     )
                 )
             }
@@ -143,7 +138,7 @@ internal suspend fun TransferController.syncLoop(generation: Long, network: Conn
             if (consecutiveFailures >= 3) {
                 synchronized(stateLock) {
                     if (this.generation.get() == generation) {
-                        val autoRecover = stateFlow.value.let {
+                        val autoRecover = uiState.value.let {
                             // Auto-recovery applies only when a group is remembered and
                             // connect-on-launch is enabled.
                             it.hasRememberedGroup && it.connectOnLaunch

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.net.InetSocketAddress
 import java.util.concurrent.CancellationException
 
-private class SyncLoopJob(
+class SyncLoopJob(
     private val client: SyncClient,
     private val generation: Long,
-    private val config: ConnectionInfo,
+    private val config: ConnectionInfo?,
     private val session: ConnectionJob
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -26,15 +26,15 @@ private class SyncLoopJob(
             run loop@{
                 // During pairing or joining the whole round is skipped, but the wait below still
                 // runs.
-                if (client.stateFlow.state.value.pairing != null || client.stateFlow.state.value.isJoining) return@loop
-                if (config.coordinator == null && !client.trust.isReady()) return@loop
+                if (client.uiState.value.pairing != null || client.uiState.value.isJoining) return@loop
+                if (config?.coordinator == null && !client.trust.isReady()) return@loop
                 val groupKey = client.trust.groupKey() ?: return@loop
                 // Only paired peers with the group's fingerprint that are not blocked count, with
                 // at most two addresses each.
                 val connected = client.connectedPeers.values
-                    .filter { it.advert.isPaired() && it.advert.fingerprint == groupKey.fingerprint() && !client.trust.isBlocked(it.peerId) }
-                    .flatMap { peer -> peer.addresses.take(2).map { addr -> PairedPeerTarget(peer.peerId, InetSocketAddress(addr, peer.advert.port)) } }
-                val coordinatorKnownPeerId = config.coordinator?.let { groupKey.peerKey(it.coordinatorPeerId) }
+                    .filter { it.groupInfo.isPresent() && it.groupInfo.fingerprint == groupKey.fingerprint() && !client.trust.isBlocked(it.id) }
+                    .flatMap { peer -> peer.addresses.take(2).map { addr -> PairedPeerTarget(peer.metadata.peerId, InetSocketAddress(addr, peer.metadata.recoveryPort)) } }
+                val coordinatorKnownPeerId = config?.coordinator?.coordinatorPeerId?.takeIf { groupKey.keyForPeer(it) != null }
                 // Saved members are read under the trust store's lock; the local peer and blocked
                 // peers are left out.
                 val remembered = synchronized(session.trustStore) {
@@ -51,7 +51,7 @@ private class SyncLoopJob(
                     all.forEach { if (seen.add(Pair(it.peerId, it.address))) unique += it }
                 }
                 val rotation = if (uniqueTargets.isEmpty()) 0 else balanceOffset % uniqueTargets.size
-                val batchSize = if (config.coordinator == null) 8 else 2
+                val batchSize = if (config?.coordinator == null) 8 else 2
                 // The list is rotated before the stable sort, so peers PeerOrder ranks equal keep
                 // their rotated order.
                 val candidates = (uniqueTargets.drop(rotation) + uniqueTargets.take(rotation))
@@ -63,7 +63,7 @@ private class SyncLoopJob(
                 for (target in candidates) {
                     // Rechecked before every connect, so a change mid-batch stops the remaining
                     // attempts.
-                    if (!scope.isActive || client.generation.get() != generation || client.stateFlow.state.value.pairing != null || client.stateFlow.state.value.isJoining) break
+                    if (!scope.isActive || client.generation.get() != generation || client.uiState.value.pairing != null || client.uiState.value.isJoining) break
                     try {
                         session.connect(target.peerId, target.address)
                     } catch (error: CancellationException) {

@@ -3,7 +3,6 @@ package app.transfer
 import android.os.SystemClock
 import app.dispatch.DispatchTask
 import app.dispatch.ResultReducer
-import app.dispatch.SwitchLambda
 import app.sync.copySharedFile
 import app.sync2.CodedException
 import app.sync2.ConnectionInfo
@@ -18,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 
-private class SyncUploadJob(
+internal class SyncUploadJob(
     private val client: SyncClient,
     private val syncKey: String,
     private val version: Long,
@@ -38,7 +37,8 @@ private class SyncUploadJob(
             // upload returns or throws.
             copySharedFile(client.fileCache, status.source, StaleCheck(cancelFlag, client, version, 1)).use { persisted ->
                 SyncClient.throwIfCancelled(client, version, cancelFlag)
-                client.updateItemState(syncKey, version, SwitchLambda(13, persisted))
+                client.updateItemState(syncKey, version, SessionSpeedUpdate(persisted.size, 0L, 0L))
+                client.updateItemState(syncKey, version, ReducerFunction(4))
                 failureHandler.upload(
                     CopiedFileSource(persisted),
                     status.targets.map { it.peerId },

@@ -34,6 +34,8 @@ import app.discovery.RecipientSettingsStore
 import app.discovery.SessionResources
 import app.discovery.SettingsStore
 import app.discovery.TaskQueue
+import app.discovery.TransferLimiter
+import app.discovery.TransferClient
 import app.discovery.UserSettings
 import app.dispatch.DispatchTask
 import app.jobs.StateUpdateTask
@@ -68,6 +70,8 @@ import app.sync.TrustChannel
 import app.sync2.PendingPairing
 import app.updates.Transform
 import cc.jalvorio.sanframe.android.platform.TransferForegroundService
+import files.ShareParser
+import files.SharedContent
 import java.io.File
 import java.util.Locale
 import java.util.UUID
@@ -325,7 +329,7 @@ class TransferController(@JvmField val context: Context) {
                     samples[id] = SpeedSample(now, done, 0L)
                     speed = 0L
                 }
-                val update = SessionSpeedUpdate(done, total, speed)
+                val update = SessionSpeedUpdate(total, done, speed)
                 updateItemState(id, epoch) { update.e(it) as FileTransferUiModel }
             }
             // The notification throttle is shared by all transfers and allows at most one update
@@ -512,7 +516,7 @@ class TransferController(@JvmField val context: Context) {
             showMessage("\u6587\u5b57\u8d85\u8fc7 4 MiB\uff0c\u8bf7\u6539\u4e3a\u6587\u4ef6\u53d1\u9001", MessageType.ERROR)
             return
         }
-        mutableUiState.update { it.withText(value) }
+        mutableUiState.update { it.withText(value).copy(hasUnsentLocalEdit = value.isNotEmpty()) }
     }
 
     /**
@@ -1624,10 +1628,6 @@ class TransferController(@JvmField val context: Context) {
             ?.let { file }
     }
 
-    /** Opens or shares the received file of row [id] with another app, or starts the APK install. */
-    suspend fun openLocalFile(activity: cc.jalvorio.sanframe.android.MainActivity, file: LayoutScope, id: String, share: Boolean) =
-        FileOpener(file, share, activity, id)()
-
     // --- issue 14: LAN transfer switch, discovery and permissions ---
     /** The discovered LAN devices under the name the device-row actions use. */
     @JvmField val peers: ConcurrentHashMap<String, DiscoveredPeer> = connectedPeers
@@ -1643,6 +1643,325 @@ class TransferController(@JvmField val context: Context) {
     /** The banner's permission problem after a permission request (null clears it). */
     fun setError(message: String?) = setPermissionIssue(message?.let { app.transfer2.PermissionUiIssue(it) })
     // --- end issue 14 ---
+
+    // --- issue 13: network jobs (listening job, pairing, join by link, recovery, leave) ---
+    /** The joined session's connection under the name the poll loop uses. */
+    val activeNetwork: ConnectionInfo? get() = activeSession
+
+    /** Keeps the saved group in step with the joined session after each poll (null without one). */
+    val recoveryJournal: RecoveryJournal?
+        get() = activeSession?.let { RecoveryJournal(RecoveryJournal.Source(it), trust) }
+
+    /** The poll loop gave up on the session: the same as [disconnect]. */
+    fun onDisconnected(waitForGroup: Boolean, reason: DisconnectReason?) = disconnect(waitForGroup, reason)
+
+    /** "恢复原组" on a device row of the saved group: look for the group again, as the resume button does. */
+    fun connectToGroup() = reconnect()
+
+    /** What [disconnect] handed over: a user's leave tells the group, anything else just closes. */
+    fun closeSession(closed: ClosedSession) {
+        val left = uiState.value.sessionEndReason == DisconnectReason.USER_LEFT
+        runCatching { closed.session?.connection?.let { if (left) it.disconnect() else it.close() } }
+        runCatching { closed.pairingClient?.job?.close() }
+    }
+
+    /** The listening job could not start for [epoch]: the LAN transfer stops with the app's message. */
+    fun connectionFailed(epoch: Long, error: Throwable) {
+        if (generation.get() != epoch) {
+            return
+        }
+        stopSession(false)
+        showMessage(resolveErrorMessage(error), MessageType.ERROR, UiCategory.CONNECTION)
+    }
+
+    /**
+     * The listening job of [epoch] is up: desktops can offer a pairing on its port and the group
+     * can reach this device's recovery state; the running state is published and the recovery
+     * rounds (SyncLoopJob) look for the saved group until a session is joined. A fresh start
+     * follows the reconnect setting, a restart keeps what was in force; a user's leave keeps
+     * the automatic return paused until the user resumes.
+     */
+    fun listen(job: ConnectionJob, epoch: Long, resume: Boolean) {
+        val trustVersion = runtime.LongHolder()
+        job.onPairing = TransferTask(this, epoch, trustVersion, job)
+        job.onPaired = { connection: Any?, info: Any? ->
+            takeSession(connection as ConnectionInfo, epoch) {
+                recordPairedDevice(info as SessionInfo, trustVersion.value)
+                TransferTask(this, connection, epoch, trustVersion).invoke(info)
+            }
+        }
+        job.onRecovered = { connection: Any?, info: Any? ->
+            takeSession(connection as ConnectionInfo, epoch) { StateCallback(this, connection, epoch).invoke(info) }
+        }
+        job.onPairingClosed = StateCallback(this, epoch, job, 3)
+        job.onError = SessionCallback(this, epoch, 3)
+        synchronized(lock) {
+            if (generation.get() != epoch) {
+                job.close()
+                return
+            }
+            pairingClient = PairingClient(job)
+            linkState = job.port
+            dataPort = job.port
+            val paused = synchronized(autoResume) { autoResume.paused }
+            val wanted = if (resume) uiState.value.autoReconnectEnabled else uiState.value.reconnectAfterDisconnect
+            trust.setEnabled(wanted && !paused)
+            mutableUiState.update { it.copy(isRunning = true, isStarting = false, autoReconnectEnabled = trust.isReady()) }
+            publishServiceState()
+            updateStatusNotification()
+            reconnectJob = scope.launch { SyncLoopJob(this@TransferController, epoch, null, job).run(this) }
+        }
+    }
+
+    /** A session the listening job joined runs [joined] as this controller's; one not taken is closed. */
+    private fun takeSession(connection: ConnectionInfo, epoch: Long, joined: () -> Unit) {
+        if (!adoptSession(connection, epoch)) {
+            connection.close()
+            return
+        }
+        try {
+            joined()
+        } finally {
+            if (!settleSession(connection)) {
+                connection.close()
+            }
+        }
+    }
+
+    /** [connection] becomes the session of [epoch], unless that epoch is over or a session is in place. */
+    fun adoptSession(connection: ConnectionInfo, epoch: Long): Boolean {
+        synchronized(lock) {
+            if (generation.get() != epoch || session != null) {
+                return false
+            }
+            session = SyncSession(connection)
+            trustChannel = TrustChannel(connection, trust)
+            lastPeerId = connection.remotePeer
+            return true
+        }
+    }
+
+    /** After a join: a session that connected ends the recovery rounds (true); one that did not is let go. */
+    fun settleSession(connection: ConnectionInfo): Boolean {
+        synchronized(lock) {
+            if (session?.connection !== connection) {
+                return false
+            }
+            if (uiState.value.hasSession) {
+                reconnectJob?.cancel()
+                reconnectJob = null
+                return true
+            }
+            session = null
+            trustChannel = null
+            lastPeerId = null
+            return false
+        }
+    }
+
+    /**
+     * A pairing the user accepted has joined: the desktop that offered it is remembered under the
+     * offer's name (so its device row can restore the group), unless the trust store changed since
+     * the prompt was shown.
+     */
+    private fun recordPairedDevice(info: SessionInfo, version: Long) {
+        val pending = connectingPeers.values.firstOrNull { it.offer.roomId.equals(info.roomId, ignoreCase = true) } ?: return
+        runCatching { trust.setPeerNameIfVersion(version, pending.deviceId, pending.offer.name) }
+    }
+
+    /** The answer to a pairing prompt could not be given (expired, changed): the prompt goes, with the app's message. */
+    fun pairingFailed(epoch: Long, confirmation: PairingConfirmation, error: Throwable) {
+        synchronized(lock) {
+            if (generation.get() != epoch) {
+                return
+            }
+            connectingPeers.remove(confirmation.requestId)
+            mutableUiState.update { if (it.pairing?.id == confirmation.requestId) it.copy(pairing = null) else it }
+            if (connectingPeers.isEmpty() && !uiState.value.isJoining) {
+                keyExchange?.setKeepAlive(false)
+            }
+            publishPeers()
+        }
+        showMessage(resolveErrorMessage(error), MessageType.ERROR, UiCategory.CONNECTION)
+    }
+
+    /**
+     * Joins the group of an invitation link for [epoch] (transfer.TextSendCoroutine): a malformed
+     * link or a non-local address is refused with the app's message; the trust version read when
+     * the join was asked for must still hold when the group is saved.
+     */
+    suspend fun joinByLink(job: ConnectionJob?, link: String, epoch: Long, trustVersion: Long) {
+        val connection = try {
+            ConnectionInfo(app.sync.parseInvitation(link), trust.getDeviceId(), displayName, job?.port ?: 0, epoch)
+        } catch (e: Exception) {
+            joinFailed(epoch, e)
+            return
+        }
+        if (!adoptSession(connection, epoch)) {
+            joinFailed(epoch, null)
+            return
+        }
+        val holder = runtime.LongHolder()
+        holder.value = trustVersion
+        connection.onRemotePeer = StateCallback(this, epoch, connection, 1)
+        connection.onSession = TransferTask(this, connection, epoch, holder)
+        try {
+            withContext(Dispatchers.IO) { connection.connect() }
+        } catch (e: CancellationException) {
+            settleSession(connection)
+            connection.close()
+            throw e
+        } catch (e: Exception) {
+            settleSession(connection)
+            connection.close()
+            joinFailed(epoch, e)
+            return
+        }
+        if (!settleSession(connection)) {
+            connection.close()
+            joinFailed(epoch, null)
+        }
+    }
+
+    /**
+     * A join of [epoch] did not get in: the joining state ends with the app's message, and since
+     * the join ended the listening job's recovery rounds, a new listening job takes them up.
+     */
+    private fun joinFailed(epoch: Long, error: Throwable?) {
+        synchronized(lock) {
+            if (generation.get() != epoch) {
+                return
+            }
+            mutableUiState.update { it.copy(isJoining = false) }
+        }
+        if (error != null) {
+            showMessage(resolveErrorMessage(error), MessageType.ERROR, UiCategory.CONNECTION)
+        }
+        disconnect(uiState.value.autoReconnectEnabled, null)
+    }
+    // --- end issue 13 ---
+
+    // --- issue 16: files (send picked files, receive offered files, cancel, retry) ---
+    /** [incomingFiles] under the name the cancel and retry handlers use: the offers by transfer id. */
+    @JvmField val offersById: ConcurrentHashMap<String, IncomingFile> = incomingFiles
+    /** The coordinator's key of each upload whose receipts are being polled, by transfer id. */
+    @JvmField val fileErrors = ConcurrentHashMap<String, String>()
+    /** Transfers the user cancelled in this session; a retry of them is refused. */
+    @JvmField val sendLimiter = TransferLimiter(generation)
+    /** Tells the sender of an offer the user cancelled, through the session's receive store. */
+    @JvmField val fileStore = TransferClient { offer, error -> receiveStore?.sendCancel(offer, error) }
+    /** Receipts of uploads are polled one at a time. */
+    val receiptLock = Mutex()
+    /** The upload job's names: uploads one at a time, the picked files' copier, the outgoing requests. */
+    val sendQueue: Mutex get() = sendMutex
+    val fileCache: SessionResources get() = contentAccess
+    val activeRequests: ConcurrentHashMap<String, OutgoingRequest> get() = pendingRequests
+    /** The receive path's names: downloads and acknowledgements at once, where received files go. */
+    val sessionRequests: Semaphore get() = receivePermits
+    val completionPermits: Semaphore get() = ioPermits
+    val manager: SessionResources get() = storageAccess
+    /** The poll loop's names: the receive store (acknowledged keys retire there) and the transfers' flags. */
+    val pendingWrites: ReceiveStore? get() = receiveStore
+    val ackFlags: ConcurrentHashMap<String, AtomicBoolean> get() = cancelFlags
+
+    /** Shared files from another app, sent like picked ones. */
+    fun queueFiles(uris: List<Uri>, confirmation: FileSendConfirmation?): Boolean = sendFiles(uris, confirmation)
+
+    /**
+     * A file the group offers on the session of [network] (poll loop, step 4): the session's
+     * receive store is opened with the first offer, then the file is queued like [onIncomingFile].
+     */
+    fun startUpload(file: IncomingFile, network: ConnectionInfo, epoch: Long) {
+        val current = synchronized(lock) {
+            val current = session
+            if (generation.get() != epoch || current == null || current.connection !== network) {
+                return
+            }
+            if (receiveStore == null) {
+                receiveStore = ReceiveStore(scope, network)
+            }
+            current
+        }
+        onIncomingFile(file, current, epoch)
+    }
+
+    /** "重试" on a failed receive: the offer is downloaded again on the current session. */
+    fun resendOffer(offer: IncomingFile, connection: ConnectionInfo, epoch: Long) = startUpload(offer, connection, epoch)
+
+    /** The coordinator confirmed the receipt of [id]: a received file's row drops its pending-confirmation note. */
+    fun completeItem(id: String, epoch: Long, predicate: (FileTransferUiModel) -> Boolean) {
+        updateItemState(id, epoch) { row ->
+            if (!row.isOutgoing && files.containsKey(id) && predicate(row)) ReceiveResultHandler(3)(row) else row
+        }
+    }
+    // --- end issue 16 ---
+
+    // --- issue 19: sharing into the app, and the receive directory ---
+    /** Reads what other apps share (MainActivity.handleShareIntent). */
+    @JvmField val shareParser = ShareParser()
+    /** The share waiting in the share sheet; null when there is none. */
+    @JvmField val pendingShare = MutableStateFlow<SharedContent?>(null)
+    /** Held while the pending share is read and replaced: a new share, sending it, cancelling it. */
+    @JvmField val pendingShareLock = Any()
+    /** The sheet was put aside to choose recipients; a new share shows it again. */
+    @JvmField val pendingShareDismissed = MutableStateFlow(false)
+    private val receiveDirectoryPrefs = context.getSharedPreferences("receive-directory", Context.MODE_PRIVATE)
+
+    /** The document tree chosen for received files, while its persisted write permission is still held. */
+    val receiveDirectory: Uri?
+        get() {
+            val tree = receiveDirectoryPrefs.getString("tree", null)?.let(Uri::parse) ?: return null
+            return tree.takeIf { context.contentResolver.persistedUriPermissions.any { it.uri == tree && it.isWritePermission } }
+        }
+
+    /** The OpenDocumentTree result (MainActivity.receiveDirectoryLauncher): kept across restarts. */
+    fun setReceiveDirectory(uri: Uri) {
+        val flags = android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+        try {
+            context.contentResolver.takePersistableUriPermission(uri, flags)
+        } catch (e: SecurityException) {
+            showMessage(resolveErrorMessage(e), MessageType.ERROR)
+            return
+        }
+        val previous = receiveDirectoryPrefs.getString("tree", null)?.let(Uri::parse)
+        receiveDirectoryPrefs.edit().putString("tree", uri.toString()).apply()
+        if (previous != null && previous != uri) {
+            runCatching { context.contentResolver.releasePersistableUriPermission(previous, flags) }
+        }
+        showMessage("\u6536\u5230\u7684\u6587\u4ef6\u4e5f\u4f1a\u4fdd\u5b58\u5230\u6240\u9009\u76ee\u5f55", MessageType.SUCCESS)
+    }
+
+    /** A received file is also written to the chosen tree (the app keeps its own copy). */
+    fun copyToReceiveDirectory(file: LayoutScope) {
+        val tree = receiveDirectory ?: return
+        scope.launch(Dispatchers.IO) {
+            try {
+                val resolver = context.contentResolver
+                val parent = android.provider.DocumentsContract.buildDocumentUriUsingTree(
+                    tree, android.provider.DocumentsContract.getTreeDocumentId(tree),
+                )
+                val type = mimeResolver.resolve(file)?.mimeType ?: "application/octet-stream"
+                val target = android.provider.DocumentsContract.createDocument(resolver, parent, type, file.name)
+                val output = target?.let { resolver.openOutputStream(it) }
+                    ?: throw java.io.IOException("\u65e0\u6cd5\u4fdd\u5b58\u5230\u6240\u9009\u4f4d\u7f6e")
+                output.use { out -> file.file.inputStream().use { it.copyTo(out) } }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showMessage(resolveErrorMessage(java.io.IOException("\u65e0\u6cd5\u4fdd\u5b58\u5230\u6240\u9009\u4f4d\u7f6e", e)), MessageType.ERROR)
+            }
+        }
+    }
+    // --- end issue 19 ---
+
+    // --- issue 15: text ---
+    /**
+     * Text shared from another app, joined to the editor's (ActionLambda2 case 3): it becomes the
+     * editor text under the same 4 MiB rule as typing, and goes out to the chosen devices with the
+     * 1 s hold like any draft.
+     */
+    fun sendText(text: String) = setDraftText(text)
+    // --- end issue 15 ---
 
     companion object {
         /** FileTransferUiModel.copy mask that keeps every field (clear a bit to take the argument). */

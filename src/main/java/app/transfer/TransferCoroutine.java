@@ -1,7 +1,7 @@
 package app.transfer;
 
 import base.ErrorLogger;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import functions.ComposeAction0;

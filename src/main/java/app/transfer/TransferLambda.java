@@ -60,7 +60,7 @@ public final class TransferLambda implements c5.c_2 {
                         ArrayList list = new ArrayList<>(q4.m_2.u0(recipients, 10));
                         // Recipients that neither confirmed nor failed yet get the error message
                         for (FileRecipientUiModel recipient : (Iterable<FileRecipientUiModel>) recipients) {
-                            if (!recipient.confirmed && recipient.error == null) {
+                            if (!recipient.complete && recipient.error == null) {
                                 recipient = FileRecipientUiModel.copy(recipient, null, message, 15);
                             }
                             list.add(recipient);
@@ -83,7 +83,7 @@ public final class TransferLambda implements c5.c_2 {
                                     Object item = list.get(index);
                                     index++;
                                     // Only confirmed recipients raise the count.
-                                    if (((FileRecipientUiModel) item).confirmed && ++confirmedCount < 0) {
+                                    if (((FileRecipientUiModel) item).complete && ++confirmedCount < 0) {
                                         m0.i_2.o0();
                                         throw null;
                                     }

@@ -76,7 +76,7 @@ public final class DeviceListContent implements c5.c_2 {
                     z = false;
                     break;
                 }
-                if (((FileTransferUiModel) it.next()).isActive()) {
+                if (((FileTransferUiModel) it.next()).isInProgress()) {
                     z = true;
                     break;
                 }

@@ -147,7 +147,7 @@ public final class DeviceListItemContent implements c5.g_2 {
             // The alternative name style applies only to unselected rows in selectable mode.
             // All-devices rows share the style of selected ones.
             z4_2.b(device.displayName(), null, 0L, 0L, !allDevices && !selected ? t2.l_2.f : t2.l_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262078);
-            if (device.showBadge) {
+            if (device.isFavorite) {
                 composer.X(-1395415077);
                 DeviceNoteComponents.backdrop(6, composer);
             } else {
@@ -156,8 +156,8 @@ public final class DeviceListItemContent implements c5.g_2 {
             composer.p(false);
             composer.p(true);
             r4.b_2 lines = m0.i_2.D();
-            if (!l5.k_2.a0(device.alias)) {
-                lines.add("原名 " + device.originalName);
+            if (!l5.k_2.a0(device.note)) {
+                lines.add("原名 " + device.name);
             }
             // A short id tells apart devices that share a display name
             List targets = state.targets;

@@ -98,7 +98,7 @@ public abstract class DeviceNoteComponents {
                 composer.h0(dialogInit);
             }
             r0.u0_2 dialog = (r0.u0_2) c1.m_2.c(dialogKeys, (c5.a_2) dialogInit, composer, 0);
-            l5.j_2 notePattern = app.discovery.UserSettings.notePattern;
+            l5.j_2 notePattern = app.discovery.UserSettings.DEVICE_ID_PATTERN;
             String value = (String) state.getValue();
             d5.k_2.e(value, "raw");
             // The checks below run on this processed value, not on the raw state value.
@@ -321,7 +321,7 @@ public abstract class DeviceNoteComponents {
             boolean allRecipients = state.recipientMode == RecipientMode.ALL;
             boolean canManage;
             // Managing requires both permission and at least one selected device.
-            if (state.canManageRecipients() && !state.selectedDevices.isEmpty()) {
+            if (state.canManageRecipients() && !state.getSelectedTargets().isEmpty()) {
                 canManage = true;
             } else {
                 canManage = false;

@@ -110,7 +110,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                         String deviceName = state.deviceName;
                         // A busy state disables renaming. showEdit also needs canRename, so
                         // enabled can be true while the edit control is hidden.
-                        boolean showEdit = state.canRename && !state.isBusy();
+                        boolean showEdit = state.connectionSettingsLoaded && !state.isBusy();
                         boolean enabled = !state.isBusy();
                         r0.u0_2 nameState = textState;
                         boolean nameChanged = composer.f(nameState);

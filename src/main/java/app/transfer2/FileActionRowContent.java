@@ -29,7 +29,7 @@ public final class FileActionRowContent implements c5.f_2 {
             composer.R();
         } else {
             FileTransferUiModel item = this.$item;
-            boolean cancellable = item.isCancellable();
+            boolean cancellable = item.isInProgress();
             boolean savingAs = item.isExporting;
             boolean isMedia = item.isImage;
             boolean savingToDownloads = item.isSavingToDownloads;

@@ -176,6 +176,11 @@ public final class FileTransferUiModel {
         return q4.x_2.y0(new TransferState[]{TransferState.QUEUED, TransferState.PREPARING, TransferState.TRANSFERRING, TransferState.VERIFYING}).contains(this.phase);
     }
 
+    /** A transfer can be cancelled ("取消传输") while it is in progress. */
+    public final boolean isCancellable() {
+        return isInProgress();
+    }
+
     /**
      * Needs an incoming, openable, settled transfer with no gallery save, delete, export, receipt
      * confirmation or downloads save running. Whether it was already saved does not matter here.

@@ -51,7 +51,7 @@ public final class LazyListContent implements c5.c_2 {
         boolean hasRetryableItems = false;
         if (!list.isEmpty()) {
             for (Object item : list) {
-                if (((FileTransferUiModel) item).isRetryable()) {
+                if (((FileTransferUiModel) item).isInProgress()) {
                     hasRetryableItems = true;
                     break;
                 }

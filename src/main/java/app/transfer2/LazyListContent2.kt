@@ -3,7 +3,6 @@ package app.transfer2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -49,20 +48,20 @@ class LazyListContent2(
             // "current-group" is always emitted.
             scope.item(
                 key = "current-group",
-                content = composableLambdaInstance(
+                content = z0.d_2(
                     -2061123162,
-                    true,
-                    CurrentGroupContent(state, backdrop, blur, copy, select, 1)
+                    CurrentGroupContent(state, backdrop, blur, copy, select, 1),
+                    true
                 ) as @Composable LazyItemScope.() -> Unit
             )
             // An empty list emits no "remembered" item.
             if (items.isNotEmpty()) {
                 scope.item(
                     key = "remembered",
-                    content = composableLambdaInstance(
+                    content = z0.d_2(
                         -1637275093,
-                        true,
-                        DeviceListContent3(items, state, backdrop, blur as c5.c_2, select as c5.c_2, 2)
+                        DeviceListContent3(items, state, backdrop, blur as c5.c_2, select as c5.c_2, 2),
+                        true
                     ) as @Composable LazyItemScope.() -> Unit
                 )
             }
@@ -80,27 +79,27 @@ class LazyListContent2(
             val scope = arg as LazyListScope
             scope.item(
                 key = "current-group",
-                content = composableLambdaInstance(
+                content = z0.d_2(
                     1479362017,
-                    true,
-                    CurrentGroupContent(state, backdrop, blur, copy, select, 0)
+                    CurrentGroupContent(state, backdrop, blur, copy, select, 0),
+                    true
                 ) as @Composable LazyItemScope.() -> Unit
             )
             scope.item(
                 key = "nearby",
-                content = composableLambdaInstance(
+                content = z0.d_2(
                     1286585354,
-                    true,
-                    NearbyListContent(state, backdrop, blur, select, 0)
+                    NearbyListContent(state, backdrop, blur, select, 0),
+                    true
                 ) as @Composable LazyItemScope.() -> Unit
             )
             if (items.isNotEmpty()) {
                 scope.item(
                     key = "remembered",
-                    content = composableLambdaInstance(
+                    content = z0.d_2(
                         395816038,
-                        true,
-                        DeviceListContent3(items, state, backdrop, blur as c5.c_2, select as c5.c_2, 1)
+                        DeviceListContent3(items, state, backdrop, blur as c5.c_2, select as c5.c_2, 1),
+                        true
                     ) as @Composable LazyItemScope.() -> Unit
                 )
             }

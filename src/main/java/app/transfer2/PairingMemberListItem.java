@@ -67,7 +67,7 @@ public final class PairingMemberListItem implements c5.g_2 {
             boolean connected = this.state.isConnected();
             // Selection is membership of transferId in selectedIds. Two rows with one transferId
             // show the same state.
-            boolean selected = this.selectedIds.contains(fileTransferUiModel.transferId);
+            boolean selected = this.selectedIds.contains(fileTransferUiModel.id);
             c5.c_2 onRemove = this.onRemove;
             // ForwardAction captures onRemove and this row's model, and both are in invalid.
             // Otherwise the object from L is reused.

@@ -56,7 +56,7 @@ public final class PairingSectionContent implements c5.e_2 {
                         // The button is disabled if any one of these holds: connecting is not
                         // allowed, a connection already exists, a connect or pairing is in
                         // progress, this device is connecting, or the device is unavailable.
-                        boolean enabled = sanFrameUiState.canConnect && !sanFrameUiState.isConnected() && !sanFrameUiState.isConnecting && !sanFrameUiState.isPairing && deviceState != DeviceState.CONNECTING && deviceUiModel.isAvailable;
+                        boolean enabled = sanFrameUiState.canConnect && !sanFrameUiState.isConnected() && !sanFrameUiState.isJoining && !sanFrameUiState.isPairing && deviceState != DeviceState.CONNECTING && deviceUiModel.isCompatible;
                         f1.p_2 buttonModifier = u.t1_2.d(modifier, 48, 0.0F, 2);
                         // Both values captured by DeviceClickAction are listed in invalid. Add any
                         // new capture to that check too, because when invalid is false and L does

@@ -75,10 +75,10 @@ public final class PanelLambda implements c5.f_2 {
                                 : isCoordinator ? "协调设备"
                                 : contains ? "已选目标" : "在线";
                         String name = deviceUiModel.displayName();
-                        boolean isActive = deviceUiModel.isActive;
+                        boolean isActive = deviceUiModel.status == DeviceState.CONNECTED;
                         // Only devices with an endpoint get a click action. Without one, onClick
                         // stays null and the row has no connect handler.
-                        if (deviceUiModel.endpoint != null) {
+                        if (deviceUiModel.deviceId != null) {
                             composer.X(1090509059);
                             // The cached ConnectAction is rebuilt only when onConnect or the
                             // device changed, or when the slot is still empty; otherwise the same

@@ -140,7 +140,7 @@ public final class PanelLambda2 implements c5.e_2 {
                 {
                     Member config = (Member) arg2;
                     // drops the payload, keeps the identifying fields
-                    if (config.payload != null) {
+                    if (config.text != null) {
                         String key = config.key;
                         String type = config.kind;
                         String status = config.signature;

@@ -23,7 +23,7 @@ public final class SelectionCountLabel implements c5.e_2 {
                     r0.p_2 composer = (r0.p_2) o;
                     int intValue = (Integer) o1;
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                        if (!state.isLoaded) {
+                        if (!state.connectionSettingsLoaded) {
                             // Both branches open a group and share the single composer.p(false)
                             // below.
                             composer.X(1205691023);

@@ -22,7 +22,7 @@ public final class SemanticsLambda implements c5.c_2 {
                     d5.k_2.e(receiver, "$this$semantics");
                     FileTransferUiModel item = this.item;
                     // Variant 0: a prefix chosen by isSelectable(), a space, then the item name.
-                    m2.y_2.d(receiver, (item.isSelectable() ? "\u9009\u62e9" : "\u4e0d\u53ef\u9009\u62e9") + " " + item.displayName());
+                    m2.y_2.d(receiver, (item.canRunFileAction() ? "\u9009\u62e9" : "\u4e0d\u53ef\u9009\u62e9") + " " + item.displayName());
                     break;
                 }
             default:

@@ -1,22 +1,13 @@
 package app.transfer2
 
-import androidx.compose.foundation.AndroidEdgeEffectOverscrollFactory
-import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.LocalOverscrollFactory
 import androidx.compose.foundation.ScrollState
-import androidx.compose.material3.internal.ParentSemanticsNode
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.layout.RulerScope
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.isTraversalGroup
-import androidx.compose.ui.semantics.onClick
-import androidx.compose.ui.semantics.progressBarRangeInfo
-import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.AnnotationRangeListSaver
 import androidx.compose.ui.text.SpanStyleSaver
@@ -37,25 +28,25 @@ internal class SemanticsLambda2(private val variant: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (variant) {
             0 -> {
-                (arg as SemanticsPropertyReceiver).contentDescription = "删除所选应用内副本"
+                m2.y_2.d(arg as m2.a0_2, "删除所选应用内副本")
                 Unit
             }
-            1 -> (arg as ListRow).key
+            1 -> (arg as FileTransferUiModel).id
             2 -> {
-                (arg as SemanticsPropertyReceiver).contentDescription = "长按发送进度"
+                m2.y_2.d(arg as m2.a0_2, "长按发送进度")
                 Unit
             }
             3 -> {
-                (arg as SemanticsPropertyReceiver).onClick(label = "查看设备连接状态", action = null)
+                m2.y_2.b(arg as m2.a0_2, "查看设备连接状态", null)
                 Unit
             }
-            4 -> (arg as ListEntry).key()
+            4 -> (arg as DeviceUiModel).displayName()
             5 -> {
-                (arg as SemanticsPropertyReceiver).contentDescription = "局域网传输总开关"
+                m2.y_2.d(arg as m2.a0_2, "局域网传输总开关")
                 Unit
             }
-            6 -> (arg as ListEntry).label
-            7 -> (arg as ListEntry).id
+            6 -> (arg as DeviceUiModel).name
+            7 -> (arg as DeviceUiModel).id
             8 -> {
                 with(arg as RulerScope) {
                     // The end ruler sits at the full measured width and the start ruler at 0, so
@@ -66,15 +57,15 @@ internal class SemanticsLambda2(private val variant: Int) : (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                (arg as SemanticsPropertyReceiver).role = Role.Button
+                m2.y_2.e(arg as m2.a0_2, 0) // Role.Button
                 Unit
             }
             10 -> {
-                (arg as SemanticsPropertyReceiver).role = Role.Checkbox
+                m2.y_2.e(arg as m2.a0_2, 1) // Role.Checkbox
                 Unit
             }
             11 -> {
-                (arg as SemanticsPropertyReceiver).heading()
+                (arg as m2.a0_2).a(m2.w_2.h, Unit)
                 Unit
             }
             12 -> Unit
@@ -97,7 +88,7 @@ internal class SemanticsLambda2(private val variant: Int) : (Any?) -> Any? {
                 Unit
             }
             14 -> {
-                (arg as SemanticsPropertyReceiver).isTraversalGroup = true
+                (arg as SemanticsPropertyReceiver)[SemanticsProperties.IsTraversalGroup] = true
                 Unit
             }
             // Masking with 0xff keeps negative bytes as two hex digits. For example, -1 gives "ff"
@@ -111,31 +102,20 @@ internal class SemanticsLambda2(private val variant: Int) : (Any?) -> Any? {
             }
             18 -> Unit
             19 -> Unit
-            // Returns null when no overscroll configuration is provided.
+            // The platform overscroll factory (the library builds its default from the context,
+            // the density and the overscroll configuration; that constructor is private).
             20 -> with(arg as CompositionLocalAccessorScope) {
-                val context = LocalContext.currentValue
-                val density = LocalDensity.currentValue
-                val configuration = LocalOverscrollConfiguration.currentValue
-                if (configuration != null) {
-                    AndroidEdgeEffectOverscrollFactory(
-                        context,
-                        density,
-                        configuration.glowColor,
-                        configuration.drawPadding
-                    )
-                } else {
-                    null
-                }
+                LocalOverscrollFactory.currentValue
             }
             21 -> {
-                (arg as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo.Indeterminate
+                (arg as SemanticsPropertyReceiver)[SemanticsProperties.ProgressBarRangeInfo] = ProgressBarRangeInfo.Indeterminate
                 Unit
             }
             // The argument is the initial scroll position.
             22 -> ScrollState(arg as Int)
             23 -> Unit
             24, 25 -> {
-                arg as ParentSemanticsNode
+                arg as TraversableNode
                 throw ClassCastException()
             }
             // False only for StringAnnotation instances.
@@ -171,7 +151,7 @@ internal class SemanticsLambda2(private val variant: Int) : (Any?) -> Any? {
                     AnnotationRangeListSaver.restore(rangesValue)
                 }
                 val text = list[0] as String?
-                AnnotatedString(ranges, text!!)
+                AnnotatedString(text!!, ranges ?: emptyList())
             }
         }
     }

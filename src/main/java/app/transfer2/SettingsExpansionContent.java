@@ -104,6 +104,8 @@ public final class SettingsExpansionContent implements c5.f_2 {
                     ClipboardSettingsKt.SwitchSettingRow("前台收到文字自动复制", state.autoCopyReceivedTextInForeground, state.connectionSettingsLoaded, actions.setAutoCopyReceivedText, composer, 6);
                     ClipboardSettingsKt.ChevronIndicator(0, composer);
                     ClipboardSettingsKt.SwitchSettingRow("文字接收历史（仅本次）", state.saveTextHistory, state.connectionSettingsLoaded, actions.setSaveTextHistory, composer, 6);
+                    ClipboardSettingsKt.ChevronIndicator(0, composer);
+                    ReceiveDirectoryRow.draw((androidx.compose.runtime.Composer) composer);
                 } else {
                     composer.R();
                 }

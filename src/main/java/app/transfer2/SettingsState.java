@@ -230,7 +230,7 @@ public final class SettingsState {
         PairingUiModel pairingUiModel = this.pairing;
         // A join counts as in progress either through isJoining or through a pairing whose joining
         // flag is set. Either one hides the connected and disconnected messages.
-        if (!this.isJoining && (pairingUiModel == null || !pairingUiModel.joining)) {
+        if (!this.isJoining && (pairingUiModel == null || !pairingUiModel.isBusy)) {
             if (isConnected()) {
                 // Counts every target, not just the selected ones.
                 return "已加入同步组 · " + this.targets.size() + " 台其他设备";
@@ -254,7 +254,7 @@ public final class SettingsState {
         Iterator iterator = this.devices.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((DeviceUiModel) next).trusted) list.add(next);
+            if (((DeviceUiModel) next).isRemembered) list.add(next);
         }
         return list;
     }
@@ -373,7 +373,7 @@ public final class SettingsState {
         UiNotice uiNotice = this.notice;
         // mask2 8191 clears only bit 8192, which sets notice to null. A notice of any other
         // category, or no notice, returns this same instance.
-        if ((uiNotice != null ? uiNotice.category : null) == UiCategory.CONNECTION) return copy$default(this, null, null, null, null, false, false, false, false, null, false, false, false, 0, false, false, false, false, false, false, null, 0, false, null, null, null, null, null, false, 0L, null, null, false, null, null, null, 0L, false, null, null, null, null, null, false, null, null, -1, 8191);
+        if ((uiNotice != null ? uiNotice.source : null) == UiCategory.CONNECTION) return copy$default(this, null, null, null, null, false, false, false, false, null, false, false, false, 0, false, false, false, false, false, false, null, 0, false, null, null, null, null, null, false, 0L, null, null, false, null, null, null, 0L, false, null, null, null, null, null, false, null, null, -1, 8191);
         return this;
     }
 
@@ -391,11 +391,11 @@ public final class SettingsState {
         // Without an active pairing there is nothing to confirm, so the state is returned
         // unchanged.
         if (pairingUiModel == null) return this;
-        String code = pairingUiModel.code;
+        String code = pairingUiModel.verificationCode;
         PairingConfirmation current = null;
         // A pairing without a code leaves current null. Since confirmation is non-null, the
         // comparison below fails and the state stays unchanged.
-        if (code != null) current = new PairingConfirmation(pairingUiModel.requestId, pairingUiModel.peerId, code);
+        if (code != null) current = new PairingConfirmation(pairingUiModel.revision, pairingUiModel.id, code);
         // All three of requestId, peerId and code must match the active pairing. A confirmation
         // for an older request is ignored.
         if (Intrinsics.areEqual(current, confirmation)) {

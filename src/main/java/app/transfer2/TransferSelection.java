@@ -19,7 +19,7 @@ public abstract class TransferSelection {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             // Transfers that are not selectable add no id, even when their id is in selected.
-            if (((FileTransferUiModel) item).isSelectable()) {
+            if (((FileTransferUiModel) item).canRunFileAction()) {
                 matching.add(item);
             }
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.callbacks.CallbackLambda;
 
-import app.discovery.TargetGroup;
+import files.SharedContent;
 import app.discovery.LayoutScope;
 
 import app.dispatch.ActionLambda;
@@ -156,7 +156,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                     break;
                 }
                 Object next = it.next();
-                if (Intrinsics.areEqual(((FileTransferUiModel) next).transferId, transferId)) {
+                if (Intrinsics.areEqual(((FileTransferUiModel) next).id, transferId)) {
                     fileTransferUiModel = (FileTransferUiModel) next;
                     break;
                 }
@@ -175,16 +175,16 @@ public final class ComposeBlock implements ComposeFunction2 {
             boolean activityChanged = composer.changed(activity) | composer.changedInstance(transferId);
             Object rememberedValue2 = composer.rememberedValue();
             if (activityChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new ActionLambda(8, activity, transferId);
+                rememberedValue2 = new app.dispatch.ActivityAction(8, activity, transferId);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // With no matching model, every flag is false and the saved path is null. The last
             // flag means in progress: not finished, not failed and not cancelled.
             app.transfer2.ClipboardSettingsKt.ImagePreviewDialog(entry, stateAction, (ComposeAction0) rememberedValue2,
                     fileTransferUiModel != null && fileTransferUiModel.canOpen,
-                    fileTransferUiModel != null && fileTransferUiModel.canShare,
-                    fileTransferUiModel != null ? fileTransferUiModel.savedPath : null,
-                    fileTransferUiModel != null && !fileTransferUiModel.finished && !fileTransferUiModel.failed && !fileTransferUiModel.cancelled,
+                    fileTransferUiModel != null && fileTransferUiModel.isSavingToGallery,
+                    fileTransferUiModel != null ? fileTransferUiModel.gallerySaveError : null,
+                    fileTransferUiModel != null && fileTransferUiModel.isSavedToGallery(),
                     composer, 8);
         } else {
             composer.skipToGroupEnd();
@@ -194,25 +194,25 @@ public final class ComposeBlock implements ComposeFunction2 {
             }
             case 2: {
             // In this case state is held in the second slot, not the fifth.
-            TargetGroup group = (TargetGroup) this.first; SanFrameActions actions = (SanFrameActions) this.third; MainActivity activity = (MainActivity) this.fourth; StateHolder holder = (StateHolder) this.fifth; State state = (State) this.second; Composer composer = (Composer) p1; int changed = (Integer) p2;
+            SharedContent group = (SharedContent) this.first; SanFrameActions actions = (SanFrameActions) this.third; MainActivity activity = (MainActivity) this.fourth; StateHolder holder = (StateHolder) this.fifth; State state = (State) this.second; Composer composer = (Composer) p1; int changed = (Integer) p2;
         boolean flag = MainActivity.globalFlag;
         EmptyMarker empty = ComposerEmpty.VALUE;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             SanFrameUiState uiState = (SanFrameUiState) state.getValue();
-            int size = group.targets.size();
-            boolean hasHeader = group.header != null;
+            int size = group.uris.size();
+            boolean hasHeader = group.text != null;
             // Both checks must run, so | is used here, not ||.
             boolean groupChanged = composer.changed(activity) | composer.changed(group);
             Object rememberedValue = composer.rememberedValue();
             if (groupChanged || rememberedValue == empty) {
-                rememberedValue = new DispatchLambda(3, activity, group);
+                rememberedValue = new app.dispatch.ActionLambda2(3, activity, group);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeAction1 selectAction = (ComposeAction1) rememberedValue;
+            kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) rememberedValue;
             boolean holderChanged = composer.changed(activity) | composer.changedInstance(holder);
             Object rememberedValue2 = composer.rememberedValue();
             if (holderChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new ActionLambda(9, activity, holder);
+                rememberedValue2 = new app.dispatch.ActivityAction(9, activity, holder);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ComposeAction0 holderAction = (ComposeAction0) rememberedValue2;
@@ -221,7 +221,7 @@ public final class ComposeBlock implements ComposeFunction2 {
             boolean groupChanged2 = composer.changed(activity) | composer.changed(group);
             Object rememberedValue3 = composer.rememberedValue();
             if (groupChanged2 || rememberedValue3 == empty) {
-                rememberedValue3 = new ActionLambda(10, activity, group);
+                rememberedValue3 = new app.dispatch.ActivityAction(10, activity, group);
                 composer.updateRememberedValue(rememberedValue3);
             }
             PageActions.targetHeader(uiState, size, hasHeader, actions, selectAction, holderAction, (ComposeAction0) rememberedValue3, composer, 0);
@@ -296,10 +296,10 @@ public final class ComposeBlock implements ComposeFunction2 {
               boolean optionChanged = composer.changedInstance(customMinutes) | composer.changed(optionValue);
               Object rememberedValue = composer.rememberedValue();
               if (optionChanged || rememberedValue == empty) {
-                  rememberedValue = new SwitchLambda(1, customMinutes, optionValue);
+                  rememberedValue = new ActionLambda(1, customMinutes, optionValue);
                   composer.updateRememberedValue(rememberedValue);
               }
-              Modifier rowModifier = SwitchKt.selectable(rowBase, selected, role, (ComposeAction0) rememberedValue);
+              Modifier rowModifier = SwitchKt.selectable(rowBase, selected, role, (kotlin.jvm.functions.Function0) rememberedValue);
               VerticalAlignment center = AlignmentCompanion.centerVertically;
               RowPolicy rowPolicy = ColumnKt.rowPolicy(DpKt.spacedBy(spacing), center, composer, 54);
               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -399,7 +399,7 @@ public final class ComposeBlock implements ComposeFunction2 {
         this.fifth = secondAction;
     }
 
-    public ComposeBlock(TargetGroup group, SanFrameActions actions, MainActivity activity, StateHolder holder, MutableState state) {
+    public ComposeBlock(SharedContent group, SanFrameActions actions, MainActivity activity, StateHolder holder, MutableState state) {
         this.caseId = 2;
         this.first = group;
         this.third = actions;

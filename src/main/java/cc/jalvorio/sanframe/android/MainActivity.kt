@@ -18,6 +18,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import app.transfer.ApkOpenRequest
 import app.transfer.ConnectionPhase
+import app.transfer.copy
+import app.transfer.openLocalFile
 import app.SyncClient
 import app.toUserMessage
 import files.SharedContent
@@ -59,7 +61,7 @@ class MainActivity : ComponentActivity() {
     @JvmField
     val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-    ) { checkPermissionsState() }
+    ) { checkPermissionsState(); app.transfer.PermissionResultHandler(this, 0).onActivityResult(it) }
 
     /** 系统安装器的交互边界。 */
     val installLauncher = registerForActivityResult(
@@ -131,9 +133,9 @@ class MainActivity : ComponentActivity() {
                 null
             } else {
                 FileSendConfirmation(
-                    recipientMode = mode,
-                    recipientIds = recipients,
-                    sessionRevision = session,
+                    mode,
+                    recipients,
+                    session,
                 )
             }
         }
@@ -184,7 +186,7 @@ class MainActivity : ComponentActivity() {
                 Bundle().apply {
                     putString("mode", confirmation.recipientMode.name)
                     // putStringArrayList needs an ArrayList, so the list is copied into one.
-                    putStringArrayList("recipients", ArrayList(confirmation.recipientIds))
+                    putStringArrayList("recipients", ArrayList(confirmation.recipientIds.map { it as String }))
                     putLong("session", confirmation.sessionRevision)
                 },
             )
@@ -403,6 +405,22 @@ class MainActivity : ComponentActivity() {
         getAppState().publishServiceState()
     }
     // --- end issue 14 ---
+
+    // --- issue 18: opening the app on a tab ---
+    /** [openDestinationState] as the screens read it (AppTheme.drawContentPanel, q_2 case 7): a p4.h_2 pair. */
+    @JvmField
+    val layoutSpec: androidx.compose.runtime.State<p4.h_2?> = androidx.compose.runtime.derivedStateOf {
+        openDestinationState.value?.let { p4.h_2(it.first, it.second) }
+    }
+    // --- end issue 18 ---
+
+    // --- issue 19: the receive directory ---
+    /** "选择接收目录" (settings, receive section): the system tree picker, whose result goes to setReceiveDirectory. */
+    fun chooseReceiveDirectory() {
+        runCatching { receiveDirectoryLauncher.launch(getAppState().receiveDirectory) }
+            .onFailure { getAppState().showMessage("无法打开系统文件选择器，请稍后重试", MessageType.ERROR) }
+    }
+    // --- end issue 19 ---
 
     companion object {
         @JvmField
