@@ -38,7 +38,7 @@ public class c_2 implements c5.e_2 {
      */
     static void restart(String name, Object... args) {
         try {
-            for (Method m : Class.forName("app.sync.SyncUtilsKt").getMethods()) {
+            for (Method m : Class.forName("app.sync.SyncUtils").getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length) {
                     m.invoke(null, args);
                     return;
