@@ -34,9 +34,9 @@ public final class k_2 {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
 
-    /** isBlank. */
+    /** isNullOrBlank (callers pass nullable texts, e.g. DeviceUiModel.displayName's note). */
     public static boolean a0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     /** removePrefix. */

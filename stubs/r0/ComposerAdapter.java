@@ -79,7 +79,25 @@ public final class ComposerAdapter extends compose.Composer {
      * is the one before the last) so that it receives the adapter instead of the bare real composer.
      */
     public static Object lambda(Object block) {
-        return block == null || block instanceof Body ? block : new Body(block);
+        if (block == null || block instanceof Body) {
+            return block;
+        }
+        int arity = arity(block);
+        return arity > 0 ? new FixedBody(block, arity) : new Body(block);
+    }
+
+    /**
+     * The arity of a body that is one kind of function only (0 when it is several): the runtime's cast
+     * checks (TypeIntrinsics) take a plain Body for a Function2, since it implements Function2 first.
+     */
+    public static int arity(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        }
+        boolean two = block instanceof Function2;
+        boolean three = block instanceof Function3;
+        boolean four = block instanceof Function4;
+        return two && !three && !four ? 2 : three && !two && !four ? 3 : four && !two && !three ? 4 : 0;
     }
 
     /** The current composition locals under the names r0.i1_2, runtime.ContextHolder, runtime.CompositionLocals. */
@@ -473,7 +491,7 @@ public final class ComposerAdapter extends compose.Composer {
 
     /** A project composable body called by the runtime: its composer argument becomes the adapter. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    static class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object> {
         final Object block;
 
@@ -504,6 +522,21 @@ public final class ComposerAdapter extends compose.Composer {
         @Override
         public int hashCode() {
             return System.identityHashCode(block);
+        }
+    }
+
+    /** A Body whose block is one kind of function: it tells the runtime's cast checks that arity. */
+    static final class FixedBody extends Body implements kotlin.jvm.internal.FunctionBase<Object> {
+        final int arity;
+
+        FixedBody(Object block, int arity) {
+            super(block);
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
     }
 

@@ -76,7 +76,7 @@ public final class m_2 {
         }
 
         void compose(Composer c) {
-            if (content instanceof Function4) {
+            if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(content, 4)) {
                 ((Function4) content).invoke(ItemScope.INSTANCE, index, c, 0);
             } else {
                 ((Function3) content).invoke(ItemScope.INSTANCE, c, 0);

@@ -29,7 +29,7 @@ public final class DelegatingRegistry implements ValueRegistry, StateRegistryOwn
             ensureController(bundle);
         }
 
-        delegate.register("androidx.savedstate.SavedStateRegistry", new DispatchTask(3, this));
+        delegate.register("androidx.savedstate.SavedStateRegistry", new DispatchTask(3, this)::invoke);
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class MapRegistry implements ValueRegistry {
                                             String message = RegistryErrors.invalidValueMessage(value);
                                             throw new IllegalStateException(message.toString());
                                         }
-                                        map.put(str, SyncUtils.listOf(value));
+                                        map.put(str, SyncUtils.singletonListOf(value));
                                     }
                                 } else {
                                     int size = list.size();

@@ -34,7 +34,7 @@ public final class DispatchLambda implements c5.a_2 {
         this.argument = argument;
     }
 
-    public DispatchLambda(m4.c0_2 discovery, NsdServiceInfo serviceInfo, m4.t_2 listener) {
+    public DispatchLambda(app.discovery.NsdDiscoverer discovery, NsdServiceInfo serviceInfo, app.discovery.NsdDiscoveryListener listener) {
         this.kind = 15;
         this.target = discovery;
         this.argument = serviceInfo;
@@ -214,41 +214,41 @@ public final class DispatchLambda implements c5.a_2 {
             case 8:
                 MainActivity mainActivity = (MainActivity) receiver;
                 String input = (String) arg;
-                boolean activityFlag = MainActivity.H;
-                mainActivity.p().C(input);
+                boolean activityFlag = MainActivity.globalFlag;
+                mainActivity.getAppState().saveToGallery(input);
                 return p4.w_2.a;
             case 9:
                 MainActivity hostActivity = (MainActivity) receiver;
                 r0.b1_2 refreshCounter = (r0.b1_2) arg;
-                boolean refreshFlag = MainActivity.H;
-                r5.b0_2 refreshRequested = hostActivity.p().R;
+                boolean refreshFlag = MainActivity.globalFlag;
+                kotlinx.coroutines.flow.MutableStateFlow refreshRequested = hostActivity.getAppState().pendingShareDismissed;
                 Boolean requested = Boolean.TRUE;
                 // The flag is set before the counter changes, so observers of the counter see the
                 // request already raised.
-                refreshRequested.j(null, requested);
+                refreshRequested.setValue(requested);
                 refreshCounter.h(refreshCounter.g() + 1L);
                 return p4.w_2.a;
             case 10:
                 MainActivity ownerActivity = (MainActivity) receiver;
-                m4.i1_2 session = (m4.i1_2) arg;
-                boolean clearFlag = MainActivity.H;
-                l4.e1_2 viewModel = ownerActivity.p();
+                files.SharedContent session = (files.SharedContent) arg;
+                boolean clearFlag = MainActivity.globalFlag;
+                app.transfer.TransferController viewModel = ownerActivity.getAppState();
                 // The compare and the clear happen under the same lock, so a session stored in the
                 // meantime is never cleared by a stale callback.
-                synchronized (viewModel.O) {
-                    if (viewModel.P.getValue() == session) {
-                        viewModel.P.i(null);
+                synchronized (viewModel.pendingShareLock) {
+                    if (viewModel.pendingShare.getValue() == session) {
+                        viewModel.pendingShare.setValue(null);
                     }
                 }
                 return p4.w_2.a;
             case 11:
                 String selectedText = (String) receiver;
                 r0.u0_2 labelState = (r0.u0_2) arg;
-                boolean selectFlag = MainActivity.H;
+                boolean selectFlag = MainActivity.globalFlag;
                 labelState.setValue(selectedText);
                 return p4.w_2.a;
             case 12:
-                ((m4.m0_2) receiver).d((o4.h_2) arg, "SYNC_QUEUE_FULL");
+                ((app.discovery.ReceiveSessionManager) receiver).recordFailure((app.sync2.IncomingFile) arg, "SYNC_QUEUE_FULL");
                 return p4.w_2.a;
             case 13:
                 o5.t_2 scope = (o5.t_2) receiver;
@@ -330,12 +330,12 @@ public final class DispatchLambda implements c5.a_2 {
                 }
                 return new l1.b_2(result);
             case 15:
-                m4.c0_2 discovery = (m4.c0_2) receiver;
-                String serviceKey = m4.c0_2.c(discovery, (NsdServiceInfo) arg);
-                discovery.l.remove(serviceKey);
-                m4.o_2 pendingEntries = discovery.o;
+                app.discovery.NsdDiscoverer discovery = (app.discovery.NsdDiscoverer) receiver;
+                String serviceKey = app.discovery.NsdDiscoverer.serviceKey(discovery, (NsdServiceInfo) arg);
+                discovery.pendingServices.remove(serviceKey);
+                app.discovery.TransferStore pendingEntries = discovery.resolveQueue;
                 // Removing through the iterator lets entries be deleted while iterating.
-                Iterator pairs = ((LinkedHashSet) pendingEntries.a).iterator();
+                Iterator pairs = ((LinkedHashSet) pendingEntries.anchor).iterator();
                 while (pairs.hasNext()) {
                     p4.h_2 pair = (p4.h_2) pairs.next();
                     if (d5.k_2.a(pair.e, serviceKey)) {
@@ -343,16 +343,16 @@ public final class DispatchLambda implements c5.a_2 {
                     }
                 }
                 if (Build.VERSION.SDK_INT >= 34) {
-                    NsdManager.ServiceInfoCallback callback = k0.i_2.g(discovery.n.remove(serviceKey));
+                    NsdManager.ServiceInfoCallback callback = k0.i_2.g(discovery.callbacks.remove(serviceKey));
                     if (callback != null) {
                         try {
-                            discovery.b.unregisterServiceInfoCallback(callback);
+                            discovery.nsdManager.unregisterServiceInfoCallback(callback);
                         } catch (Throwable failure) {
                             p4.a_2.b(failure);
                         }
                     }
                 }
-                discovery.d(serviceKey);
+                discovery.removeService(serviceKey);
                 return p4.w_2.a;
             case 16:
                 ((q5.g_2) receiver).s(arg);

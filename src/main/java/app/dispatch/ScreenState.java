@@ -21,7 +21,7 @@ import transport.TransportType;
 /**
  * Holds the screen's UI state. Each MutableState starts at the fixed value set in the constructor.
  */
-public final class ScreenState {
+public final class ScreenState extends b0.i1_2 {
     public ScreenViewModel viewModel;
     public final RecomposeScope recomposeScope;
     public final LayoutState layoutState;

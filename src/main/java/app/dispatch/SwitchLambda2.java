@@ -493,7 +493,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                                     "updateDeviceMeta(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0);
                             composer.h0(metaCached);
                         }
-                        c5.f_2 onUpdateDeviceMeta = (c5.f_2) metaCached;
+                        c5.f_2 onUpdateDeviceMeta = ((app.transfer.DeviceNameSetter) metaCached)::invoke;
                         app.transfer.TransferController forgetOwner = activity.getController();
                         boolean forgetChanged = composer.h(forgetOwner);
                         Object forgetCached = composer.L();
@@ -817,7 +817,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                             requestCached = new app.transfer.ActivityReadyCoroutine(request, activity, null);
                             composer.h0(requestCached);
                         }
-                        r0.q_2.e((c5.e_2) requestCached, request, composer);
+                        r0.q_2.e(requestCached, request, composer);
                         // A null request has a null phase, so only a non-null request in PROMPT
                         // shows the panel.
                         if ((request != null ? request.stage : null) == app.transfer.ConnectionPhase.PROMPT) {

@@ -30,7 +30,7 @@ import transfer.TrustStore;
  * One Function0 serves many actions. The label picks the branch and decides which type the
  * receiver in e is cast to, so a mismatched label fails with ClassCastException.
  */
-public final class ActionCoroutine extends d5.i_2 implements Function0 {
+public final class ActionCoroutine extends d5.i_2 implements c5.a_2 {
     public final int label;
 
     public ActionCoroutine(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -40,7 +40,7 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.label) {
             case 0: {
                 View view = (View) this.e;
@@ -440,17 +440,17 @@ public final class ActionCoroutine extends d5.i_2 implements Function0 {
                 boolean rescan = true;
                 synchronized (controller.lock) {
                     SanFrameUiState value = (SanFrameUiState) controller.stateFlow.getValue();
-                    if (!value.enabled || value.busy) {
+                    if (!value.isRunning || value.isStarting) {
                         // Returning here releases the lock, so a disabled or busy state does
                         // nothing.
                         return Unit.INSTANCE;
                     }
                     // With no scans yet, scanning starts. A connection without a connected peer
                     // needs nothing. Every other case rescans and signals scanSignal.
-                    if (controller.scanCount == 0) {
+                    if (controller.linkState == 0) {
                         rescan = false;
                         start = true;
-                    } else if (value.connected && value.connectedPeer == null) {
+                    } else if (value.isConnected() && value.connectedPeerName == null) {
                         rescan = false;
                     }
                 }

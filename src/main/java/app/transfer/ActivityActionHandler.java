@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityActionHandler implements Function1 {
+public final class ActivityActionHandler implements c5.c_2 {
 	public final MainActivity activity;
 	public final int kind;
 
@@ -30,7 +30,7 @@ public final class ActivityActionHandler implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object e(Object obj) {
 		switch (this.kind) {
 			case 0:
 				boolean booleanValue = ((Boolean) obj).booleanValue();

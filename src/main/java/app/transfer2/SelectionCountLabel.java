@@ -3,7 +3,7 @@ package app.transfer2;
 import o0.z4_2;
 
 /**
- * Variant 0 draws o0.d3_2.a at size 20 only while state.isLoaded is false. Other variants show a
+ * Variant 0 draws o0.d3_2.a at size 20 only while state.connectionSettingsLoaded is false. Other variants show a
  * label built from state.devices.size().
  */
 public final class SelectionCountLabel implements c5.e_2 {

@@ -98,7 +98,7 @@ class MainActivity : ComponentActivity() {
     @JvmField
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-    ) { checkPermissionsState() }
+    ) { result -> app.transfer.PermissionResultHandler(this, 3).onActivityResult(result) }
 
     /**
      * @brief 创建 Compose UI 并恢复界面状态。

@@ -1,0 +1,4 @@
+package app
+
+/** MainActivity's name for the app controller. */
+typealias SyncClient = app.transfer.TransferController
