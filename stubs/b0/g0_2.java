@@ -1,10 +1,9 @@
-// Stand-in: an R8 lambda group (case 1 = the LazyColumn content of a constrained selection list).
+// Stand-in: an R8 lambda group (case 1 = the LazyColumn content of the received files' multi-select list).
 package b0;
 
 import java.util.List;
-import kotlin.jvm.functions.Function3;
 
-/** One item per list entry, keyed by the entry, whose content is the row composable given (called with the entry). */
+/** One selectable row (PairingMemberListItem) per received transfer. */
 public class g0_2 implements c5.c_2 {
     public final List<?> items;
     public final boolean enabled;
@@ -32,14 +31,20 @@ public class g0_2 implements c5.c_2 {
     }
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("rawtypes")
     public Object e(Object listScope) {
         w.g_2 scope = (w.g_2) listScope;
-        for (Object entry : items) {
-            Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) ->
-                    ((Function3<Object, Object, Object, Object>) content).invoke(entry, composer, 0);
-            scope.item(entry, null, (Function3) row);
+        if (caseId != 1) {
+            throw new IllegalStateException("b0.g0_2: no case " + caseId);
         }
+        // The multi-select list of received files (ConstrainedContent): one selectable row per transfer, keyed by its
+        // id; config = the screen state, style = the actions, onChange = toggle(id), keys = the selected ids, content =
+        // the thumbnail slot.
+        c5.c_2 key = index -> ((app.transfer2.FileTransferUiModel) items.get(((Number) index).intValue())).id;
+        scope.items(items.size(), key, new app.transfer2.ListItemGetter(2, items), (kotlin.jvm.functions.Function4)
+                new z0.d_2(-1447380937, new app.transfer2.PairingMemberListItem(items, (app.transfer2.SanFrameUiState) config,
+                        (app.transfer2.SanFrameActions) style, (c5.c_2) onSelect, (z0.d_2) content, (java.util.Set) keys,
+                        (c5.c_2) onChange, items), true));
         return kotlin.Unit.INSTANCE;
     }
 }

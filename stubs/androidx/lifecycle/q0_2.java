@@ -54,7 +54,7 @@ public final class q0_2 implements c5.a_2 {
         r5.b0_2 stateFlow = controller.stateFlow;
         Object value;
         while (!stateFlow.h(value = stateFlow.getValue(),
-                app.transfer2.SanFrameUiState.copy(((app.transfer2.SanFrameUiState) value).withText(text), null, null, null, null,
+                app.transfer2.SanFrameUiState.copy$default(((app.transfer2.SanFrameUiState) value).withText(text), null, null, null, null,
                         false, false, false, false, null, false, false, false, 0, false, false, false, false, false, false, null, 0,
                         false, null, null, null, null, null, false, 0L, null, null, false, null, null, null, 0L, false, null,
                         null, null, null, null, false, null, null, -1, 16287))) {

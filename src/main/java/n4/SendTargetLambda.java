@@ -88,8 +88,8 @@ public final class SendTargetLambda implements c5.e_2 {
                     // selected count over the group size, e.g. 2 chosen of 5 devices gives "已选 2 /
                     // 5 台，可多选".
                     z4_2.b(sendToAll
-                            ? "发送给当前组内全部 " + uiState.devices.size() + " 台设备"
-                            : "已选 " + selected.size() + " / " + uiState.devices.size() + " 台，可多选",
+                            ? "发送给当前组内全部 " + uiState.targets.size() + " 台设备"
+                            : "已选 " + selected.size() + " / " + uiState.targets.size() + " 台，可多选",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((h5_2) composer.j(i5_2.a)).k, composer, 0,
                             0, 131070);
                     f1.p_2 base = u.t1_2.a;
@@ -144,7 +144,7 @@ public final class SendTargetLambda implements c5.e_2 {
                             0, 0, 131070);
                     f1.f_2 alignment = f1.c_2.q;
                     u.n0_2 rowArrangement = new u.n0_2(alignment);
-                    z0.d_2 labelContent = z0.i_2.c(773604867, new app.transfer2.LabelText(text, 0), composer);
+                    z0.d_2 labelContent = z0.i_2.c(773604867, new app.transfer2.TextButtonContent2(text, 0), composer);
                     o0.o_2.g(onClick, rowArrangement, this.flag, null, null, null, labelContent, composer, 805306368, 504);
                     composer.p(true);
                 } else {

@@ -19,6 +19,6 @@ public final class ResumeContinuation extends v4.c_2 {
         // The sign bit marks a resumption, so decodeScaled continues from the state saved in this
         // continuation instead of using its null/0 arguments.
         this.label |= Integer.MIN_VALUE;
-        return ReceivedImageStore.decodeScaled(this.this$0, null, 0, this);
+        return this.this$0.decodeScaled(null, 0, this);
     }
 }

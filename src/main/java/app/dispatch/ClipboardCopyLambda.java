@@ -133,7 +133,7 @@ public final class ClipboardCopyLambda extends v4.i_2 implements c5.e_2 {
                // Only an event with this same id is cleared. If a newer event replaced it in the
                // meantime, the unchanged state is written back and the newer event stays pending.
                if (pending != null && pending.id == eventId) {
-                  uiState = SanFrameUiState.copyWithDefaults(
+                  uiState = SanFrameUiState.copy$default(
                      uiState,
                      null,
                      null,

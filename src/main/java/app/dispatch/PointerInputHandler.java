@@ -16,7 +16,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(y1.x_2 scope, t4.c_2 completion) {
+   public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation completion) {
       switch (this.caseIdentifier) {
          case 0: {
             m0.a1_2 state = (m0.a1_2)this.capturedValue;

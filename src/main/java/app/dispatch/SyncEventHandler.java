@@ -282,7 +282,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                             expected = stateFlow.getValue();
                             current = (SanFrameUiState) expected;
                             if (current.isConnected() && !current.targets.isEmpty()) {
-                                current = SanFrameUiState.copy(current, null, null, null, null, false, false, false, false, null, false,
+                                current = SanFrameUiState.copy$default(current, null, null, null, null, false, false, false, false, null, false,
                                         false, false, 0, false, false, false, false, false, false, null, 0, false,
                                         null, null, null, mode, null, false, 0L, null, null, false, null, null, null,
                                         0L, false, null, null, null, null, null, false, null, null, -67108865,
@@ -353,7 +353,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                                 ids.add(device.id);
                                             }
                                         } while (!stateFlow.h(expected,
-                                                SanFrameUiState.copy(current, null, null, null, null, false, false, false, false,
+                                                SanFrameUiState.copy$default(current, null, null, null, null, false, false, false, false,
                                                 null, false, false, false, 0, false, false, false, false, false,
                                                 false, null, 0, false, null, null, null, null, selection.matchSelected(ids, idMap),
                                                 true, 0L, null, null, false, null, null, null, 0L, false, null,
@@ -427,7 +427,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                                 ids.add(device.id);
                                             }
                                         } while (!stateFlow.h(expected,
-                                                SanFrameUiState.copy(current, null, null, null, null, false, false, false, false,
+                                                SanFrameUiState.copy$default(current, null, null, null, null, false, false, false, false,
                                                 null, false, false, false, 0, false, false, false, false, false,
                                                 false, null, 0, false, null, null, null, mode, selection.matchSelected(ids, idMap), true,
                                                 0L, null, null, false, null, null, null, 0L, false, null, null,
@@ -451,7 +451,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                     expected = value = stateFlow.getValue();
                     current = (SanFrameUiState) value;
                 } while (!stateFlow.h(expected,
-                        SanFrameUiState.copy(current, null, null, null, null, false, false, false, false, null, false, false, false,
+                        SanFrameUiState.copy$default(current, null, null, null, null, false, false, false, false, null, false, false, false,
                         0, false, false, false, false, false, false, null, 0, false, null, null, null, null, null,
                         false, 0L, null, text, false, null, null, null, 0L, false, null, null, null, null, null,
                         false, null, null, Integer.MAX_VALUE, 16383)));
@@ -517,7 +517,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                     // Retries until the text is stored on the latest state value without a
                     // concurrent update in between.
                     while (!stateFlow.h(value = stateFlow.getValue(),
-                            SanFrameUiState.copy(((SanFrameUiState) value).withText(text), null, null, null, null, false, false, false, false, null,
+                            SanFrameUiState.copy$default(((SanFrameUiState) value).withText(text), null, null, null, null, false, false, false, false, null,
                             false, false, false, 0, false, false, false, false, false, false, null, 0, false, null,
                             null, null, null, null, false, 0L, null, null, false, null, null, null, 0L, false, null,
                             null, null, null, null, false, null, null, -1, 16287))) {}

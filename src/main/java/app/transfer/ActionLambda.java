@@ -127,7 +127,7 @@ public final class ActionLambda implements c5.c_2 {
                         SanFrameActions actions = (SanFrameActions) subject;
                         w.g_2 scope = (w.g_2) current;
                         d5.k_2.e(scope, "$this$LazyColumn");
-                        List devices = state.devices;
+                        List devices = state.targets;
                         SemanticsLambda2 keyOf = new SemanticsLambda2(7);
                         int size = devices.size();
                         ListKeyLambda keys = new ListKeyLambda(9, keyOf, devices);

@@ -20,6 +20,6 @@ public final class ActivityContinuation extends ContinuationStep {
       // Setting the sign bit of label marks this continuation as resumed, so runInstall continues
       // from the saved label instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return MainActivity.runInstall(this.activity, null, this);
+      return this.activity.openApk(null, this);
    }
 }

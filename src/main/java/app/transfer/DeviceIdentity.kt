@@ -160,11 +160,11 @@ class DeviceIdentity(context: Context) : TrustStore {
     /** The saved group (the one sessions may return to). */
     @Synchronized fun currentGroup(): SavedGroup? = group
 
-    /** A device needs pairing (again) when it has no name record or is blocked. */
-    @Synchronized fun needsPairing(deviceId: String): Boolean {
-        val id = normalizeId(deviceId)
-        return prefs.getBoolean("blocked-$id", false) || !prefs.contains("name-$id")
-    }
+    /**
+     * A device needs pairing again once it was unpaired (blocked): "解除配对" blocks the return to the group.
+     * Members known through the saved group (joined by a link) have no name record and need none.
+     */
+    @Synchronized fun needsPairing(deviceId: String): Boolean = isBlocked(deviceId)
 
     companion object {
         private const val PREF_DEVICE_ID = "id"

@@ -82,7 +82,7 @@ public final class ReducerFunction implements Function1 {
 			case 15:
 				String str = (String) obj;
 				Intrinsics.checkNotNullParameter(str, "");
-				return l5.k_2.g0(str, new char[0], 2);
+				return l5.k_2.g0(str, new char[]{'='}, 2);
 			case 16:
 				return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
 			case 17:
@@ -125,13 +125,13 @@ public final class ReducerFunction implements Function1 {
 			case 25:
 				String str4 = (String) obj;
 				Intrinsics.checkNotNullParameter(str4, "");
-				return l5.k_2.g0(str4, new char[0], 2);
+				return l5.k_2.g0(str4, new char[]{'='}, 2);
 			case 26:
 				return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
 			case 27:
 				String str5 = (String) obj;
 				Intrinsics.checkNotNullParameter(str5, "");
-				return l5.k_2.g0(str5, new char[0], 2);
+				return l5.k_2.g0(str5, new char[]{'='}, 2);
 			case 28:
 				return Boolean.valueOf(((Character) obj).charValue() == '-');
 			default:

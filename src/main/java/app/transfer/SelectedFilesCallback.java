@@ -29,13 +29,13 @@ public final class SelectedFilesCallback implements ResultCallback, FunctionHold
             List files = (List) result;
             // A null result list is rejected before reaching the activity.
             Intrinsics.checkNotNullParameter(files, "p0");
-            MainActivity.selectedFiles(this.activity, files);
+            this.activity.sendSelectedFiles(files);
             return;
          }
          default: {
             List files = (List) result;
             Intrinsics.checkNotNullParameter(files, "p0");
-            MainActivity.selectedFiles(this.activity, files);
+            this.activity.sendSelectedFiles(files);
             return;
          }
       }

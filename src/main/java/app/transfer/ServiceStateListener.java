@@ -88,7 +88,7 @@ public final class ServiceStateListener implements FileDeleter {
                // overwritten.
                while (true) {
                   Object current = state.getValue();
-                  SanFrameUiState updated = SanFrameUiState.copy(
+                  SanFrameUiState updated = SanFrameUiState.copy$default(
                      (SanFrameUiState) current,
                      null,
                      null,
@@ -159,7 +159,7 @@ public final class ServiceStateListener implements FileDeleter {
 
                while (true) {
                   Object current = state.getValue();
-                  SanFrameUiState updated = SanFrameUiState.copy(
+                  SanFrameUiState updated = SanFrameUiState.copy$default(
                      (SanFrameUiState) current,
                      controller.displayName,
                      null,

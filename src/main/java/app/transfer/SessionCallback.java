@@ -131,7 +131,7 @@ public final class SessionCallback implements c5.c_2 {
                             value = state.getValue();
                             uiState = (SanFrameUiState) value;
                             if (currentGeneration.get() == generation) {
-                                uiState = SanFrameUiState.copy(uiState, null, null, null, null, false, false, false,
+                                uiState = SanFrameUiState.copy$default(uiState, null, null, null, null, false, false, false,
                                         false, null, false, false, false, 0, false, false, false, false, false, false,
                                         null, 0, false, null, null, null, null, null, false, 0L, error, null, false,
                                         null,
@@ -173,7 +173,7 @@ public final class SessionCallback implements c5.c_2 {
                         value = state.getValue();
                         uiState = (SanFrameUiState) value;
                         if (controller.generation.get() == generation) {
-                            uiState = SanFrameUiState.copy(uiState, null, null, null, null, false, false, false, false,
+                            uiState = SanFrameUiState.copy$default(uiState, null, null, null, null, false, false, false, false,
                                     null, false, false, false, 0, false, false, false, false, false, false, null, 0,
                                     false, null, null, null, null, null, false, 0L, null, null, false, null, null, null,
                                     0L, false, null, null, null, null, null, false, null,

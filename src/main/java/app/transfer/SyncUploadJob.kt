@@ -9,6 +9,7 @@ import app.sync2.ConnectionInfo
 import app.sync2.Dispatcher
 import app.sync2.UploadHandle
 import app.transfer2.FileRecipientUiModel
+import app.transfer2.FileTransferUiModel
 import app.transfer2.TransferState
 import app.transfer2.mergeRecipients
 import app.transfer2.transferStateOf
@@ -37,7 +38,11 @@ internal class SyncUploadJob(
             // upload returns or throws.
             copySharedFile(client.fileCache, status.source, StaleCheck(cancelFlag, client, version, 1)).use { persisted ->
                 SyncClient.throwIfCancelled(client, version, cancelFlag)
-                client.updateItemState(syncKey, version, SessionSpeedUpdate(persisted.size, 0L, 0L))
+                // The row takes the document's name and size in place of "准备读取文件".
+                client.updateItemState(syncKey, version) { row ->
+                    FileTransferUiModel.copy(row, persisted.name, persisted.size, 0L, null, null, false, null, false, null, 0L,
+                        null, null, false, false, false, false, null, null, false, null, 0L, 0xFFFFFCD)
+                }
                 client.updateItemState(syncKey, version, ReducerFunction(4))
                 failureHandler.upload(
                     CopiedFileSource(persisted),

@@ -1221,10 +1221,10 @@ class TransferController(@JvmField val context: Context) {
                     "\u4f20\u8f93\u534f\u8bae\u4e0d\u517c\u5bb9\uff0c\u8bf7\u5c06\u4e24\u7aef\u66f4\u65b0\u5230\u517c\u5bb9\u7248\u672c"
                 }
                 val compatible = device.isCompatible()
-                // Needs an invite when the device advertises the active group but is not trusted
-                // yet.
+                // The row offers "恢复原组" (canRestoreGroup) when the device advertises the saved
+                // group and needs no new pairing: the case in which tapping it (connectDevice) rejoins.
                 val needsInvite = if (device.groupInfo.isPresent()) {
-                    device.groupInfo.fingerprint == trust.getGroupKey()?.fingerprint() && trust.needsPairing(device.id)
+                    device.groupInfo.fingerprint == trust.getGroupKey()?.fingerprint() && !trust.needsPairing(device.id)
                 } else {
                     false
                 }

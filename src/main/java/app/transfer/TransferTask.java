@@ -143,7 +143,7 @@ public final class TransferTask implements FileDeleter {
                         );
                         // Publishes the request to the UI as a PairingUiModel with the offer's
                         // name, the code, the revision, the member names and the receive scope.
-                        updated = SanFrameUiState.copy(
+                        updated = SanFrameUiState.copy$default(
                            updated,
                            null,
                            null,

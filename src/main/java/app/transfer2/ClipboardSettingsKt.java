@@ -645,7 +645,7 @@ public final class ClipboardSettingsKt {
             c5.a_2 choosePhotos = state.canSend() ? actions.choosePhotos : openDevices;
             Object content = UiParts.remember(composer, new Object[] {state, filter, searchShown.getValue(), query.getValue(), expanded.getValue()}, () ->
                     new DeviceListContent(state, filter, onFilter, sent, received, matches, actions, showDialog, thumbnail, onToggleExpanded, transfers,
-                            onToggleSearch, UiParts.action1(query::setValue), onMultiSelect, chooseFiles, openDevices, choosePhotos, expanded, searchShown));
+                            onToggleSearch, UiParts.action1(query::setValue), onMultiSelect, chooseFiles, openDevices, choosePhotos, searchShown, query));
             u2.m_2.a(0, 510, content, null, u.t1_2.c, null, null, composer, u.i_2.g(12), new u.j1_2(16, 16, 16, 16), null, false);
         });
         composer.endReplaceGroup();

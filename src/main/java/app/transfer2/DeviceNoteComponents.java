@@ -320,8 +320,8 @@ public abstract class DeviceNoteComponents {
             r0.u0_2 showRecipients = (r0.u0_2) remembered;
             boolean allRecipients = state.recipientMode == RecipientMode.ALL;
             boolean canManage;
-            // Managing requires both permission and at least one selected device.
-            if (state.canManageRecipients() && !state.getSelectedTargets().isEmpty()) {
+            // Managing requires a joined group with at least one other member online.
+            if (state.canManageRecipients() && !state.targets.isEmpty()) {
                 canManage = true;
             } else {
                 canManage = false;

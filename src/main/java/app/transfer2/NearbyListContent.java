@@ -34,7 +34,9 @@ public final class NearbyListContent implements c5.f_2 {
         Composer composer = (Composer) composerArg;
         ArrayList nearby = new ArrayList();
         for (Object item : (List) this.state.devices) {
-            if (!((DeviceUiModel) item).isRemembered) {
+            // A remembered device is nearby too while it is found on the LAN (not offline) and not in the session.
+            DeviceUiModel device = (DeviceUiModel) item;
+            if (!device.isRemembered || device.status == DeviceState.PAIRED || device.status == DeviceState.CONNECTING) {
                 nearby.add(item);
             }
         }

@@ -126,7 +126,7 @@ public final class PairingScreen implements c5.e_2 {
         render.Material.node(composer, 0x2b1d0007, "Tabs", render.Ui.props(), () -> {
             for (MainTab tab : MainTab.values()) {
                 composer.startMovableGroup(-1546218932, tab);
-                render.Ui.emit(composer, "Tab", render.Ui.props(render.UiNode.TEXT, tab.label, render.UiNode.SELECTED, tab == selected,
+                render.Ui.emit(composer, "Tab", render.Ui.props(render.UiNode.SELECTED, tab == selected,
                         render.UiNode.ON_CLICK, UiParts.bind(selectTab, tab), render.UiNode.ROLE, "Tab"), () -> {
                     new DevicePanelLambda(tab, 0, (byte) 0).d(composer, 0);
                     new DevicePanelLambda(tab, 1, (byte) 0).d(composer, 0);

@@ -40,7 +40,7 @@ public final class PanelLambda implements c5.f_2 {
                 // When the change bits report nothing new, the else branch calls R() and skips
                 // this body.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    List targets = state.devices;
+                    List targets = state.targets;
                     // An empty device list shows only the waiting placeholder; the loop below then
                     // runs zero times.
                     if (targets.isEmpty()) {

@@ -77,8 +77,8 @@ data class SanFrameUiState(
     /** The listed devices that are paired with this one. */
     fun getTrustedDevices(): List<DeviceUiModel> = devices.filter { it.isRemembered }
 
-    /** The group members the recipient dialog lists. */
-    fun deviceList(): List<DeviceUiModel> = targets
+    /** The chosen recipients the send card and the recipient dialog count ("已选 n / m"). */
+    fun deviceList(): List<DeviceUiModel> = getSelectedTargets()
 
     /** Recipients are picked among the members of a joined group. */
     fun canManageRecipients(): Boolean = isConnected()
@@ -260,65 +260,5 @@ data class SanFrameUiState(
                 if (keep2(8192)) state.notice else notice,
             )
         }
-
-        /** [copy$default] under the name some Java callers use. */
-        @JvmStatic
-        fun copy(
-            state: SanFrameUiState,
-            deviceName: String?, defaultDeviceName: String?, customDeviceName: String?, localDeviceIdShort: String?,
-            isRunning: Boolean, isStarting: Boolean, isScanning: Boolean, hasSession: Boolean,
-            receiveScope: ReceiveScopeUiModel?, autoReconnectEnabled: Boolean, connectOnLaunch: Boolean,
-            reconnectAfterDisconnect: Boolean, idleDisconnectMinutes: Int, batteryOptimizationIgnored: Boolean,
-            notificationsGranted: Boolean, receiveNotificationEnabled: Boolean, autoCopyReceivedTextInForeground: Boolean,
-            saveTextHistory: Boolean, hasRecoveryLoadError: Boolean, sessionEndReason: DisconnectReason?,
-            rememberedDeviceCount: Int, hasRememberedGroup: Boolean, connectedPeerName: String?,
-            devices: List<*>?, targets: List<*>?, recipientMode: RecipientMode?, selectedTargetIds: Set<*>?,
-            recipientSelectionInitialized: Boolean, sessionRevision: Long, discoveryError: String?,
-            invitationInput: String?, isJoining: Boolean, pairing: PairingUiModel?, permissionIssue: PermissionUiIssue?,
-            draft: String?, draftRevision: Long, hasUnsentLocalEdit: Boolean, pendingIncomingText: IncomingTextConflict?,
-            lastReceivedTextSource: String?, lastReceivedTextAtMillis: Long?, textHistory: List<*>?,
-            autoCopyEvent: AutoCopyEvent?, isSendingText: Boolean, transfers: List<*>?, notice: UiNotice?,
-            mask1: Int, mask2: Int,
-        ): SanFrameUiState = `copy$default`(
-            state, deviceName, defaultDeviceName, customDeviceName, localDeviceIdShort, isRunning, isStarting,
-            isScanning, hasSession, receiveScope, autoReconnectEnabled, connectOnLaunch, reconnectAfterDisconnect,
-            idleDisconnectMinutes, batteryOptimizationIgnored, notificationsGranted, receiveNotificationEnabled,
-            autoCopyReceivedTextInForeground, saveTextHistory, hasRecoveryLoadError, sessionEndReason,
-            rememberedDeviceCount, hasRememberedGroup, connectedPeerName, devices, targets, recipientMode,
-            selectedTargetIds, recipientSelectionInitialized, sessionRevision, discoveryError, invitationInput,
-            isJoining, pairing, permissionIssue, draft, draftRevision, hasUnsentLocalEdit, pendingIncomingText,
-            lastReceivedTextSource, lastReceivedTextAtMillis, textHistory, autoCopyEvent, isSendingText, transfers,
-            notice, mask1, mask2,
-        )
-
-        /** [copy$default] under the name ClipboardCopyLambda uses. */
-        @JvmStatic
-        fun copyWithDefaults(
-            state: SanFrameUiState,
-            deviceName: String?, defaultDeviceName: String?, customDeviceName: String?, localDeviceIdShort: String?,
-            isRunning: Boolean, isStarting: Boolean, isScanning: Boolean, hasSession: Boolean,
-            receiveScope: ReceiveScopeUiModel?, autoReconnectEnabled: Boolean, connectOnLaunch: Boolean,
-            reconnectAfterDisconnect: Boolean, idleDisconnectMinutes: Int, batteryOptimizationIgnored: Boolean,
-            notificationsGranted: Boolean, receiveNotificationEnabled: Boolean, autoCopyReceivedTextInForeground: Boolean,
-            saveTextHistory: Boolean, hasRecoveryLoadError: Boolean, sessionEndReason: DisconnectReason?,
-            rememberedDeviceCount: Int, hasRememberedGroup: Boolean, connectedPeerName: String?,
-            devices: List<*>?, targets: List<*>?, recipientMode: RecipientMode?, selectedTargetIds: Set<*>?,
-            recipientSelectionInitialized: Boolean, sessionRevision: Long, discoveryError: String?,
-            invitationInput: String?, isJoining: Boolean, pairing: PairingUiModel?, permissionIssue: PermissionUiIssue?,
-            draft: String?, draftRevision: Long, hasUnsentLocalEdit: Boolean, pendingIncomingText: IncomingTextConflict?,
-            lastReceivedTextSource: String?, lastReceivedTextAtMillis: Long?, textHistory: List<*>?,
-            autoCopyEvent: AutoCopyEvent?, isSendingText: Boolean, transfers: List<*>?, notice: UiNotice?,
-            mask1: Int, mask2: Int,
-        ): SanFrameUiState = `copy$default`(
-            state, deviceName, defaultDeviceName, customDeviceName, localDeviceIdShort, isRunning, isStarting,
-            isScanning, hasSession, receiveScope, autoReconnectEnabled, connectOnLaunch, reconnectAfterDisconnect,
-            idleDisconnectMinutes, batteryOptimizationIgnored, notificationsGranted, receiveNotificationEnabled,
-            autoCopyReceivedTextInForeground, saveTextHistory, hasRecoveryLoadError, sessionEndReason,
-            rememberedDeviceCount, hasRememberedGroup, connectedPeerName, devices, targets, recipientMode,
-            selectedTargetIds, recipientSelectionInitialized, sessionRevision, discoveryError, invitationInput,
-            isJoining, pairing, permissionIssue, draft, draftRevision, hasUnsentLocalEdit, pendingIncomingText,
-            lastReceivedTextSource, lastReceivedTextAtMillis, textHistory, autoCopyEvent, isSendingText, transfers,
-            notice, mask1, mask2,
-        )
     }
 }

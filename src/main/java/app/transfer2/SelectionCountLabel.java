@@ -44,7 +44,7 @@ public final class SelectionCountLabel implements c5.e_2 {
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                         // The device count follows a fixed prefix string, and an empty device list
                         // gives 0.
-                        z4_2.b(androidx.lifecycle.u0_2.j("\u5168\u90e8 ", state.devices.size()), null, 0L, 0L, null, null, 0L,
+                        z4_2.b(androidx.lifecycle.u0_2.j("\u5168\u90e8 ", state.targets.size()), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.R();

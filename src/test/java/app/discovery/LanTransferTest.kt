@@ -3,6 +3,7 @@ package app.discovery
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.os.Looper
+import app.gallery.ActionCoroutine
 import app.transfer.TransferController
 import app.transfer2.DeviceState
 import cc.jalvorio.sanframe.android.SanFrameApplication
@@ -186,7 +187,8 @@ class LanTransferTest {
         found(listener, "0123456789abcdef0123456789abcdef")
         val registration = controller.advertiser.registration
 
-        controller.rescan()
+        // The "刷新" button's callback (SwitchLambda2: refreshDevices).
+        ActionCoroutine(0, controller, TransferController::class.java, "refreshDevices", "refreshDevices()V", 0, 0, 6).invoke()
         idle()
         assertTrue(devices().isEmpty())
         val again = nsd.getDiscoveryListeners(TYPE)!!.single()

@@ -261,7 +261,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private fun sendSelectedFiles(uris: List<Uri>) {
+    fun sendSelectedFiles(uris: List<Uri>) {
         val target = pendingSendTarget
         // The target is cleared before the empty check, so cancelling the picker also frees it for
         // the next request.

@@ -36,12 +36,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import render.Screen
 
 /**
  * Received files handed to the system from the activity: save as (create-document), open and share
  * through the FileProvider, the image preview, and opening an APK with and without the install
  * permission. The tests act through the callbacks the screen builds (ActivityActionHandler kinds 5-7,
- * the install prompt's InstallPromptTask, the root screen's ActivityReadyCoroutine effect).
+ * the install prompt's InstallPromptTask, the root screen's ActivityReadyCoroutine effect), and the files tab's
+ * list, search, multi-select and delete as the screen shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceivedFileActivityTest {
@@ -186,5 +188,38 @@ class ReceivedFileActivityTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("cc.jalvorio.sanframe.android.files", install.data!!.authority)
         assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    @Test
+    fun theFilesTabListsSearchesMultiSelectsAndDeletesAppCopies() {
+        val report = received("alpha-report.txt", "a".toByteArray())
+        received("Alpha-notes.md", "b".toByteArray())
+        received("beta.txt", "c".toByteArray())
+        val file = controller.files[report]!!.file
+        val screen = ShowScreen.withoutInfiniteAnimations { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        val activity = screen.get()
+        fun lines() = Screen.lines(shownTree(activity)!!)
+        fun tap(label: String) {
+            Screen.tap(shownTree(activity)!!, label)
+            ShowScreen.idle(activity, 300)
+        }
+        ShowScreen.idle(activity, 300)
+        tap("文件")
+        assertTrue(lines().toString(), listOf("alpha-report.txt", "Alpha-notes.md", "beta.txt").all { name -> lines().any { it.startsWith(name) } })
+        tap("搜索")
+        Screen.type(shownTree(activity)!!, "搜索已收文件名", "alpha")
+        ShowScreen.idle(activity, 300)
+        assertTrue(lines().toString(), lines().any { it.startsWith("Alpha-notes.md") } && lines().none { it.startsWith("beta.txt") })
+        tap("多选")
+        tap("alpha-report.txt")
+        assertTrue(lines().toString(), "已选 1 项  [ 返回 ]" in lines() && lines().any { it.endsWith("[x]  alpha-report.txt  Desk  已接收  1 B") })
+        tap("删除")
+        assertTrue(lines().toString(), "  删除 1 个应用内副本？" in lines())
+        tap("删除应用内副本")
+        idle("the delete") { controller.uiState.value.transfers.none { it.id == report } }
+
+        assertTrue(!file.exists() && controller.files[report] == null)
+        assertEquals(listOf("Alpha-notes.md", "beta.txt"), controller.uiState.value.transfers.map { it.fileName }.sorted())
+        screen.pause().stop().destroy()
     }
 }

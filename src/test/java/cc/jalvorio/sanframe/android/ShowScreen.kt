@@ -15,8 +15,11 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.time.Duration
+import kotlin.concurrent.thread
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +33,7 @@ import render.UiNode
 
 /**
  * The start command (README): MainActivity under Robolectric with the desktop coordinator stand-in on loopback. Prints
- * what the screen shows, runs the steps of -Dsteps ("tap:LABEL;type:FIELD=TEXT;wait:MS", {link} = the coordinator's
+ * what the screen shows, runs the steps of -Dsteps ("tap:LABEL;type:FIELD=TEXT;wait:MS;pair;desk:TEXT;deskfile:NAME", pair = the coordinator offers a pairing, desk: = it sends a text, deskfile:NAME = it offers a file, {link} = the coordinator's
  * invitation link) printing the screen after each, and saves a PNG of it (-Dpng, default target/screen.png).
  * Not a test: surefire's default includes leave it out.
  */
@@ -63,6 +66,10 @@ class ShowScreen {
                     step.startsWith("type:") -> step.substring(5).split("=", limit = 2)
                         .let { Screen.type(tree(activity), it[0], it.getOrElse(1) { "" }) }
                     step.startsWith("wait:") -> idle(activity, step.substring(5).toLong())
+                    step == "pair" -> offerPairing(coordinatorClass, coordinator, activity)
+                    step.startsWith("desk:") -> coordinatorClass.getMethod("sendText", String::class.java)
+                        .invoke(coordinator, step.substring(5))
+                    step.startsWith("deskfile:") -> offerFile(coordinatorClass, coordinator, File(dir, step.substring(9)))
                     else -> throw IllegalArgumentException("unknown step $step")
                 }
                 idle(activity, 500)
@@ -71,6 +78,30 @@ class ShowScreen {
             png(activity.window.decorView, File(System.getProperty("png", "target/screen.png")))
             controller.pause().stop().destroy()
         }
+    }
+
+    /** The coordinator offers a pairing to the phone's listening port (in the background, as a desktop would). */
+    private fun offerPairing(coordinatorClass: Class<*>, coordinator: Any, activity: Activity) {
+        val controller = activity.javaClass.getMethod("getAppState").invoke(activity)
+        val port = controller.javaClass.getField("linkState").getInt(controller)
+        val pair = coordinatorClass.getMethod("pair", InetSocketAddress::class.java, Long::class.javaPrimitiveType)
+        thread(isDaemon = true) {
+            runCatching { pair.invoke(coordinator, InetSocketAddress(InetAddress.getLoopbackAddress(), port), 30000L) }
+                .onFailure { println("pairing offer failed: ${it.cause ?: it}") }
+        }
+        idle(activity, 2000)
+    }
+
+    /** The coordinator offers a file of that name to the group: a small PNG picture for *.png, else a few bytes. */
+    private fun offerFile(coordinatorClass: Class<*>, coordinator: Any, file: File) {
+        if (file.name.endsWith(".png")) {
+            val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } else {
+            file.writeText("content of ${file.name}")
+        }
+        val group = coordinatorClass.getField("group").get(coordinator)
+        group.javaClass.getMethod("offerFile", File::class.java).invoke(group, file)
     }
 
     companion object {
@@ -84,7 +115,18 @@ class ShowScreen {
             view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
                 override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
             })
-        }, block)
+        }) { releaseUiDispatcher(); block() }
+
+        /**
+         * Robolectric empties the main looper after each test; a run that Compose's main dispatcher had posted then never
+         * comes, and the dispatcher (one per process) waits for it forever: no screen of a later test recomposes. Its
+         * pending work is run here, as that frame would have.
+         */
+        private fun releaseUiDispatcher() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+            val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+            (callback as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
+        }
 
         /**
          * Runs the main looper for that long in steps, with real time passing for background work. Robolectric runs no
