@@ -20,7 +20,7 @@ public final class HandlerTask implements Runnable {
                 return;
             case 8:
                 // Network monitoring ends with the session.
-                ((app.discovery.NetworkMonitor) target).stop();
+                ((app.discovery.ConnectionWatcher) target).reset();
                 return;
             default:
                 throw new IllegalStateException("androidx.lifecycle.HandlerTask: no case " + id);

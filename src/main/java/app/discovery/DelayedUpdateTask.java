@@ -31,7 +31,7 @@ public final class DelayedUpdateTask implements Runnable {
             case 0:
                 Network network = (Network) this.value;
                 ConnectionWatcher connectionWatcher = this.owner;
-                if (connectionWatcher.activeToken == this.token) {
+                if (connectionWatcher.defaultCallback == this.token) {
                     long networkHandle = network.getNetworkHandle();
                     Long previousHandle = connectionWatcher.lastNetworkHandle;
                     // only a switch between two known networks triggers a delayed update
@@ -56,7 +56,7 @@ public final class DelayedUpdateTask implements Runnable {
             default:
                 String name = (String) this.value;
                 ConnectionWatcher connectionWatcher2 = this.owner;
-                if (connectionWatcher2.activeToken != this.token) {
+                if (connectionWatcher2.defaultCallback != this.token) {
                     return;
                 }
                 String previousName = connectionWatcher2.lastNetworkName;

@@ -41,7 +41,7 @@ public final class NetworkCallbackTask implements Runnable {
                 }
                 return;
             default:
-                connectionWatcherVar.connectivityCheckTask = null;
+                connectionWatcherVar.pendingTask = null;
                 if (connectionWatcherVar.defaultCallback != null) {
                     actionCoroutine.invokeSuspend();
                 }

@@ -40,7 +40,7 @@ public final class PartialFile implements Closeable {
         } catch (NoSuchAlgorithmException e) {
             throw new IOException(e);
         }
-        if (!stagingDir.isDirectory() && !stagingDir.mkdirs()) {
+        if (!stagingDir.mkdirs() && !stagingDir.isDirectory()) {
             throw new IOException("无法创建文件接收目录");
         }
         this.partFile = new File(stagingDir, targetDir.getName() + ".part");

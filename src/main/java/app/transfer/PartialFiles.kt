@@ -16,7 +16,7 @@ import java.util.UUID
 fun SessionResources.read(file: SyncFile, subdirectory: String?, name: String): PartialFile {
     val root = requireNotNull(directory)
     val base = File(root, "received").let { if (subdirectory == null) it else File(it, subdirectory) }
-    if (!base.isDirectory && !base.mkdirs()) {
+    if (!base.mkdirs() && !base.isDirectory) {
         throw IOException("无法创建文件保存目录")
     }
     return PartialFile(

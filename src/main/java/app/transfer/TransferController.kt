@@ -25,8 +25,8 @@ import app.discovery.LanAdvertisement
 import app.discovery.LayoutScope
 import app.discovery.MediaDownloadStore
 import app.discovery.MimeResolver
-import app.discovery.NetworkMonitor
-import app.discovery.NetworkMonitorTask
+import app.discovery.ConnectionWatcher
+import app.discovery.NetworkCallbackTask
 import app.discovery.NsdDiscoverer
 import app.discovery.ReceiveStore
 import app.discovery.ReceivedFileStore
@@ -165,7 +165,7 @@ class TransferController(@JvmField val context: Context) {
     /** Background idle auto-close: running, foreground, idle minutes, last activity. */
     @JvmField val keepAliveLock = SessionResources(1)
     val advertiser = NsdDiscoverer(context)
-    val networkMonitor = NetworkMonitor(context)
+    val networkMonitor = ConnectionWatcher(context)
     val statusBridge = ServiceBridge(context, 5)
     val foregroundNotifier = ServiceBridge(context, 6)
     val sharedRegistry = SharedRegistry(18)
@@ -568,7 +568,7 @@ class TransferController(@JvmField val context: Context) {
             }
             keepAliveLock.setEnabled(true)
             val monitor = networkMonitor
-            monitor.handler.post(NetworkMonitorTask(monitor, ::restartSession, 0))
+            monitor.handler.post(NetworkCallbackTask(monitor, app.gallery.ActionCoroutine(0, this, TransferController::class.java, "onNetworkChanged", "onNetworkChanged()V", 0, 0, 17), 0))
             generation
         }
         launchConnection(epoch, resume = false)

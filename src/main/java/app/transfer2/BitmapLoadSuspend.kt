@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.discovery.ReceivedFile
 import app.discovery.ReceivedImageStore
+import app.discovery.loadImage
 
 /**
  * Emits Loading first, then loads on the IO dispatcher. A null bitmap becomes Empty, not an error.
@@ -16,7 +17,7 @@ internal fun bitmapLoadSuspend(
 ): suspend ProduceStateScope<BitmapLoadState>.() -> Unit = {
     value = BitmapLoadState.Loading
     val bitmap = withContext(Dispatchers.IO) {
-        store.loadBitmap(size, file)
+        store.loadImage(file, size)
     }
     value = bitmap?.let(BitmapLoadState::Ready) ?: BitmapLoadState.Empty
 }

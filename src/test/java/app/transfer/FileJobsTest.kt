@@ -122,6 +122,15 @@ class FileJobsTest {
     }
 
     @Test
+    fun twoFilesOfferedAtOnceAreBothKept() {
+        val dir = folders.newFolder()
+        val offers = listOf("a.png", "b.txt").map { desk.group.offerFile(File(dir, it).apply { writeText("content of $it") }) }
+        await("both received") { offers.all { o -> state.transfers.any { it.id == o.offerKey && it.phase == TransferState.COMPLETE } } }
+        assertEquals(listOf("content of a.png", "content of b.txt"), offers.map { controller.files[it.offerKey]!!.file.readText() })
+        await("both acknowledged") { offers.all { it.done.containsKey(phonePeer) } }
+    }
+
+    @Test
     fun aFileThatDoesNotMatchItsHashIsReportedAndShownAsFailed() {
         val source = File(folders.newFolder(), "changed.bin").apply { writeBytes(Random(4).nextBytes(600_000)) }
         val offer = desk.group.offerFile(source)

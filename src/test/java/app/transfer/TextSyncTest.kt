@@ -18,6 +18,8 @@ import app.transfer2.SanFrameActions
 import app.transfer2.SanFrameUiState
 import cc.jalvorio.sanframe.android.MainActivity
 import cc.jalvorio.sanframe.android.SanFrameApplication
+import cc.jalvorio.sanframe.android.ShowScreen
+import cc.jalvorio.sanframe.android.shownTree
 import coordinator.DesktopCoordinator
 import java.time.Duration
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import render.PointerDriver
+import render.Screen
 
 /**
  * Text in the desktop stand-in's group (jobs 15-18). The phone joins by the invitation link; a second member
@@ -92,6 +95,21 @@ class TextSyncTest {
         assertEquals(setOf(desk), state.selectedTargetIds)
         await("saved") { controller.recipientPrefs.load() == controller.targetSelection }
         assertEquals(RecipientMode.SPECIFIED, controller.recipientPrefs.load().mode)
+    }
+
+    // The recipients dialog (文字 tab, "更多") lists the group's members, the chosen one ticked.
+    @Test
+    fun theRecipientsDialogListsTheMembersWithTheChosenOneTicked() {
+        val screen = ShowScreen.withoutInfiniteAnimations { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        joinWithTablet()
+        for (label in listOf("文字", "更多")) {
+            Screen.tap(shownTree(screen.get())!!, label)
+            ShowScreen.idle(screen.get(), 200)
+        }
+        val shown = Screen.text(shownTree(screen.get())!!)
+        assertTrue(shown, shown.contains("已选 1 / 2 台，可多选"))
+        assertTrue(shown, shown.contains("[x]  $DESKTOP") && shown.contains("[ ]  Tablet"))
+        screen.pause().stop().destroy()
     }
 
     // At most 256 devices are remembered: a toggle that would make 257 is refused and changes nothing.

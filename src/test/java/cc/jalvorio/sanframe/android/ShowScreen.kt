@@ -33,7 +33,8 @@ import render.UiNode
 
 /**
  * The start command (README): MainActivity under Robolectric with the desktop coordinator stand-in on loopback. Prints
- * what the screen shows, runs the steps of -Dsteps ("tap:LABEL;type:FIELD=TEXT;wait:MS;pair;desk:TEXT;deskfile:NAME", pair = the coordinator offers a pairing, desk: = it sends a text, deskfile:NAME = it offers a file, {link} = the coordinator's
+ * what the screen shows, runs the steps of -Dsteps ("tap:LABEL;type:FIELD=TEXT;wait:MS;pair;desk:TEXT;deskfile:NAME";
+ * pair = the coordinator offers a pairing, desk: = it sends a text, deskfile: = it offers a file, {link} = the coordinator's
  * invitation link) printing the screen after each, and saves a PNG of it (-Dpng, default target/screen.png).
  * Not a test: surefire's default includes leave it out.
  */
@@ -75,7 +76,7 @@ class ShowScreen {
                 idle(activity, 500)
                 print("after $step", activity)
             }
-            png(activity.window.decorView, File(System.getProperty("png", "target/screen.png")))
+            png(activity.window.decorView, windowsOver(activity), File(System.getProperty("png", "target/screen.png")))
             controller.pause().stop().destroy()
         }
     }
@@ -157,9 +158,30 @@ class ShowScreen {
             println(Screen.text(tree(activity)))
         }
 
-        private fun png(view: View, file: File) {
+        /** The windows shown over the activity's own (dialogs, popups), from Android's window list. */
+        @Suppress("UNCHECKED_CAST")
+        private fun windowsOver(activity: Activity): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+            return views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
+        }
+
+        /** Draws the activity's window and, laid out to fit and centred, each window shown over it. */
+        private fun png(view: View, over: List<View>, file: File) {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
+            for (window in over) {
+                window.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.AT_MOST))
+                window.layout(0, 0, window.measuredWidth, window.measuredHeight)
+                layout(window)
+                canvas.drawColor(0x52000000)
+                canvas.save()
+                canvas.translate((view.width - window.width) / 2f, (view.height - window.height) / 2f)
+                window.draw(canvas)
+                canvas.restore()
+            }
             file.absoluteFile.parentFile.mkdirs()
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("png: ${file.absolutePath} (${view.width}x${view.height})")
