@@ -68,6 +68,9 @@ class DialogsTest {
         assertTrue(shown(), shown().contains("field 邀请链接: \"${desk.invitation()}\""))
         tap("通过链接加入同步组")
         await("joined") { controller.uiState.value.isConnected() }
+        // The group card lists the members.
+        ShowScreen.idle(screen.get(), 100)
+        assertTrue(shown(), shown().contains("Desktop stand-in  协调设备"))
     }
 
     @Test

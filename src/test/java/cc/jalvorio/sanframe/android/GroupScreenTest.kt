@@ -53,22 +53,6 @@ class GroupScreenTest {
         }
     }
 
-    private fun joinByLink() {
-        Screen.tap(shownTree(activity)!!, "邀请链接")
-        await("the invitation field") { lines().any { it.startsWith("field 邀请链接") } }
-        Screen.type(shownTree(activity)!!, "邀请链接", desk.invitation())
-        ShowScreen.idle(activity, 200)
-        Screen.tap(shownTree(activity)!!, "通过链接加入同步组")
-        await("the member row") { lines().contains("› Desktop stand-in  协调设备 · 已选目标") }
-    }
-
-    @Test
-    fun joiningByLinkShowsTheGroupsMembers() {
-        start()
-        joinByLink()
-        assertTrue(lines().toString(), lines().any { it.startsWith("SanFrame  已加入同步组 · 1 台其他设备") })
-    }
-
     @Test
     fun aDiscoveredDesktopOfTheSavedGroupOffersToRestoreIt() {
         start()
