@@ -473,6 +473,9 @@ public final class ClipboardSettingsKt {
             w.g_2.a(list, "device-and-more", new z0.d_2(1002913379, new DeviceSettingsLambda(state, renameOpen, receiveOpen, summary, pairedOpen,
                     actions, inviteOpen, advancedOpen, helpOpen, showDialog, pairingTarget, 0), true));
             w.g_2.a(list, "idle-timeout", new z0.d_2(-903557221, new IdleRow(state, idleOpen), true));
+            if (!state.notificationsGranted || !state.batteryOptimizationIgnored) {
+                w.g_2.a(list, "keep-alive", new z0.d_2(-903557222, new KeepAliveRows(state, actions, false), true));
+            }
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -493,6 +496,36 @@ public final class ClipboardSettingsKt {
             int minutes = state.idleDisconnectMinutes;
             String value = minutes > 0 ? minutes + " \u5206\u949f" : "\u4e0d\u81ea\u52a8\u5173\u95ed\uff08\u63a8\u8350\u540e\u53f0\u5e38\u8fde\uff09";
             SectionCard(UiParts.lambda(composer, -1722478911, new IdleRowContent(value, open)), composer, 6);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The card of the background keep-alive the connection help advises ("允许通知、电池设为不受限制"): a row for each
+     * that is not yet so, opening its permission or settings.
+     */
+    static final class KeepAliveRows implements c5.f_2 {
+        final SanFrameUiState state;
+        final SanFrameActions actions;
+        final boolean inCard;
+
+        KeepAliveRows(SanFrameUiState state, SanFrameActions actions, boolean inCard) {
+            this.state = state;
+            this.actions = actions;
+            this.inCard = inCard;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if (!inCard) {
+                SectionCard(UiParts.lambda(composer, -1722478912, new KeepAliveRows(state, actions, true)), composer, 6);
+                return kotlin.Unit.INSTANCE;
+            }
+            UiParts.when(composer, 0x5e1d0021, !state.notificationsGranted, () -> StatusRow("\u5141\u8bb8\u901a\u77e5", "\u53bb\u8bbe\u7f6e",
+                    0L, 0L, true, true, actions.requestNotificationPermission, composer, 6, 12));
+            UiParts.when(composer, 0x5e1d0023, !state.batteryOptimizationIgnored, () -> StatusRow("\u7535\u6c60\u8bbe\u4e3a\u4e0d\u53d7\u9650\u5236",
+                    "\u53bb\u8bbe\u7f6e", 0L, 0L, true, true, actions.openBatterySettings, composer, 6, 12));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.PowerManager
-import app.gallery.ActionCoroutine
 import app.transfer.ActivityActionHandler
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -67,30 +66,33 @@ class PermissionsTest {
         screen.pause().stop().destroy()
     }
 
-    // Job 31: the start reads battery optimisation and the notification permission; the settings buttons open the
-    // battery settings, and the notification one asks once through the launcher, then opens the notification settings.
+    // Job 31: the start reads battery optimisation and the notification permission; the settings tab's keep-alive rows
+    // open the battery settings, and the notification one asks once through the launcher, then opens the settings.
     @Test
     fun theStartReadsBatteryAndNotificationsAndTheSettingsOpen() {
         MainActivity.permissionRequested = false // a new process has not asked yet
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
-        val state = activity.getController().uiState.value
-        assertTrue(state.batteryOptimizationIgnored)
-        assertFalse(state.notificationsGranted)
-
-        ActionCoroutine(0, activity, MainActivity::class.java, "openBatterySettings", "openBatterySettings()V", 0, 0, 16).invoke()
+        val screen = ShowScreen.withoutInfiniteAnimations { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        val activity = screen.get()
+        val shown = { ShowScreen.idle(activity, 300); Screen.text(shownTree(activity)!!) }
+        val tap = { label: String -> shown(); Screen.tap(shownTree(activity)!!, label) }
+        tap("设置")
+        tap("电池设为不受限制")
         assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+        // Back from the settings with the battery unrestricted: the start reads it and the row goes.
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        screen.pause().stop().start().resume()
+        assertTrue(activity.getController().uiState.value.batteryOptimizationIgnored)
+        assertFalse(shown().contains("电池设为不受限制"))
 
-        val notificationSettings = ActionCoroutine(0, activity, MainActivity::class.java, "requestNotificationPermission",
-            "requestNotificationPermission()V", 0, 0, 3)
-        notificationSettings.invoke()
+        tap("允许通知")
         assertArrayEquals(notifications, shadowOf(activity).lastRequestedPermission.requestedPermissions)
         answer(activity, PackageManager.PERMISSION_DENIED)
-        notificationSettings.invoke()
+        tap("允许通知")
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened.action)
         assertEquals(app.packageName, opened.getStringExtra("android.provider.extra.APP_PACKAGE"))
         activity.getController().stopSession(true)
+        screen.pause().stop().destroy()
     }
 }
