@@ -10,7 +10,6 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.app.NotificationManager
 import android.net.Uri
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
@@ -209,14 +208,8 @@ class FileJobsTest {
 
     private fun receivedFiles(): List<File> = File(app.filesDir, "received").walk().filter { it.isFile }.toList()
 
-    private fun await(what: String, timeoutMs: Long = 30000L, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${state.transfers} ${state.notice}" }
-            Thread.sleep(20L)
-        }
-    }
+    private fun await(what: String, timeoutMs: Long = 30000L, condition: () -> Boolean) =
+        awaitOnMainLooper(what, timeoutMs, { "${state.transfers} ${state.notice}" }, condition)
 
     /** Another app's documents as the system picker lists them: display name and size, content read-only. */
     class PickerProvider : ContentProvider() {

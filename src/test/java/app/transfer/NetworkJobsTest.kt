@@ -1,6 +1,5 @@
 package app.transfer
 
-import android.os.Looper
 import app.dispatch.SyncEventHandler
 import app.discovery.DiscoveredPeer
 import app.gallery.ActionCoroutine
@@ -27,7 +26,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The phone's network jobs against the desktop stand-in on loopback, driven the way the screens do: the
@@ -216,14 +214,8 @@ class NetworkJobsTest {
             .invoke(deviceId)
     }
 
-    private fun await(what: String, timeoutMs: Long = 20000L, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: $state" }
-            Thread.sleep(20L)
-        }
-    }
+    private fun await(what: String, timeoutMs: Long = 20000L, condition: () -> Boolean) =
+        awaitOnMainLooper(what, timeoutMs, { state }, condition)
 
     private class Outcome {
         @Volatile var value = false

@@ -1,6 +1,5 @@
 package app.transfer
 
-import android.os.Looper
 import android.provider.MediaStore
 import app.discovery.DownloadState
 import app.discovery.LayoutScope
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Received files kept by the controller: saved to Download/SanFrame (after a receive, at start-up and
@@ -68,14 +66,7 @@ class ReceivedFilesTest {
     private fun row(controller: TransferController, id: String): FileTransferUiModel? =
         controller.uiState.value.transfers.firstOrNull { it.id == id }
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(what: String, condition: () -> Boolean) = awaitOnMainLooper(what, 10_000, { "" }, condition)
 
     private fun callback(controller: TransferController, name: String, case: Int) =
         SyncEventHandler(1, controller, TransferController::class.java, name, "$name(Ljava/lang/Object;)V", 0, 0, case)

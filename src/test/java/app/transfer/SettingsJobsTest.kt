@@ -272,14 +272,8 @@ class SettingsJobsTest {
         assertTrue(runCatching(block).exceptionOrNull() is IllegalArgumentException)
     }
 
-    private fun await(what: String, timeoutMs: Long = 20000L, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: $state" }
-            Thread.sleep(20L)
-        }
-    }
+    private fun await(what: String, timeoutMs: Long = 20000L, condition: () -> Boolean) =
+        awaitOnMainLooper(what, timeoutMs, { state }, condition)
 
     private companion object {
         const val ALPHA = "0123456789abcdef0123456789abcdef"

@@ -1,5 +1,6 @@
 package cc.jalvorio.sanframe.android
 
+import app.transfer.awaitOnMainLooper
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -8,7 +9,6 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import app.dispatch.SyncEventHandler
@@ -222,14 +222,8 @@ class ShareIntoAppTest {
         await("joined with the desktop as recipient") { state.isConnected() && state.currentSendTarget() != null }
     }
 
-    private fun await(what: String, timeoutMs: Long = 30000L, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${state.notice} ${state.transfers}" }
-            Thread.sleep(20L)
-        }
-    }
+    private fun await(what: String, timeoutMs: Long = 30000L, condition: () -> Boolean) =
+        awaitOnMainLooper(what, timeoutMs, { "${state.notice} ${state.transfers}" }, condition)
 
     /** The app that shares: its files by name, with their display names. */
     class SharingAppProvider : ContentProvider() {

@@ -1,5 +1,6 @@
 package cc.jalvorio.sanframe.android
 
+import app.transfer.awaitOnMainLooper
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
@@ -78,14 +79,7 @@ class TransferServiceTest {
 
     private fun nextServiceIntent(): Intent? = shadowOf(app).nextStartedService
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${state.notice}" }
-            Thread.sleep(10L)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun await(what: String, condition: () -> Boolean) = awaitOnMainLooper(what, 30000L, { state.notice }, condition)
 
     /** The intents sent to the service so far are dropped (status texts of the start). */
     private fun drainServiceIntents() {
