@@ -3,16 +3,11 @@
 // PanelComposable's TextButtons): "去设置" and "取消".
 package app.dispatch;
 
-public final class ComposableLambda implements c5.e_2, c5.f_2 {
+public final class ComposableLambda implements c5.f_2 {
     public final int caseId;
 
     public ComposableLambda(int caseId) {
         this.caseId = caseId;
-    }
-
-    @Override
-    public Object d(Object composer, Object changed) {
-        throw new IllegalStateException("ComposableLambda case " + caseId + " is a button label (RowScope content)");
     }
 
     /** The button label: (RowScope, composer, changed). */

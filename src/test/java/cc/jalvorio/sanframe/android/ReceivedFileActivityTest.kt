@@ -12,8 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.transfer.ActivityActionHandler
 import app.transfer.ActivityReadyCoroutine
 import app.transfer.ConnectionPhase
-import app.transfer.FakeMediaProvider
-import app.transfer.InstallPromptTask
+import media.FakeMediaProvider
 import app.transfer.TransferController
 import app.transfer2.FileTransferUiModel
 import app.transfer2.PreviewFailure
@@ -42,8 +41,8 @@ import render.Screen
  * Received files handed to the system from the activity: save as (create-document), open and share
  * through the FileProvider, the image preview, and opening an APK with and without the install
  * permission. The tests act through the callbacks the screen builds (ActivityActionHandler kinds 5-7,
- * the install prompt's InstallPromptTask, the root screen's ActivityReadyCoroutine effect), and the files tab's
- * list, search, multi-select and delete as the screen shows them.
+ * the root screen's ActivityReadyCoroutine effect), and, as the screen shows them, the install prompt and the
+ * files tab's list, search, multi-select and delete.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceivedFileActivityTest {
@@ -90,6 +89,15 @@ class ReceivedFileActivityTest {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(10)
         }
+    }
+
+    /** The drawn screen, on the files tab. */
+    private fun filesTab() = ShowScreen.withoutInfiniteAnimations { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        .also { ShowScreen.idle(it.get(), 300); tap(it.get(), "文件") }
+
+    private fun tap(activity: MainActivity, label: String) {
+        Screen.tap(shownTree(activity)!!, label)
+        ShowScreen.idle(activity, 300)
     }
 
     private fun row(id: String) = controller.uiState.value.transfers.first { it.id == id }
@@ -148,27 +156,32 @@ class ReceivedFileActivityTest {
     }
 
     @Test
-    fun anApkWithoutInstallPermissionPromptsAndGoToSettingsOpensTheSettings() {
-        val id = received("tool.apk", ByteArray(64) { it.toByte() })
+    fun anApkWithoutInstallPermissionPromptsOnTheScreenAndGoToSettingsOpensTheSettings() {
+        received("tool.apk", ByteArray(64) { it.toByte() })
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
-        val activity = activity()
-
-        ActivityActionHandler(activity, 5).invoke(id) // "打开"
-        idle("the install prompt") { activity.getApkRequest() != null }
-        assertEquals(ConnectionPhase.PROMPT, activity.getApkRequest()!!.stage)
-        InstallPromptTask(activity, activity.getApkRequest()!!, 1).invoke() // the prompt's "去设置" (PanelComposable 1)
+        val screen = filesTab()
+        val activity = screen.get()
+        fun lines() = Screen.lines(shownTree(activity)!!)
+        fun tap(label: String) = tap(activity, label)
+        tap("打开")
+        assertTrue(lines().toString(), listOf("  允许安装应用", "  [ 取消 ]", "  [ 去设置 ]").all { it in lines() })
+        tap("取消")
+        assertTrue(lines().toString(), activity.getApkRequest() == null && lines().none { "允许安装应用" in it })
+        tap("打开")
+        tap("去设置")
 
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.intent.action)
         assertEquals("package:cc.jalvorio.sanframe.android", settings.intent.dataString)
-        assertEquals(ConnectionPhase.SETTINGS, activity.getApkRequest()!!.stage)
-        // Back from the settings with the permission granted, the install goes ahead.
+        // Back from the settings with the permission granted, the screen's effect starts the installer.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
-        assertEquals(ConnectionPhase.READY, activity.getApkRequest()!!.stage)
-        runReadyEffect(activity)
-        idle("the installer") { activity.getApkRequest()?.stage == ConnectionPhase.INSTALLER }
+        ShowScreen.idle(activity, 300)
+        assertEquals(ConnectionPhase.INSTALLER, activity.getApkRequest()?.stage)
         assertEquals("application/vnd.android.package-archive", shadowOf(activity).nextStartedActivityForResult.intent.type)
+        tap("设置")
+        assertTrue(lines().toString(), lines().any { it.endsWith("tab 设置 (selected)") })
+        screen.pause().stop().destroy()
     }
 
     @Test
@@ -196,15 +209,10 @@ class ReceivedFileActivityTest {
         received("Alpha-notes.md", "b".toByteArray())
         received("beta.txt", "c".toByteArray())
         val file = controller.files[report]!!.file
-        val screen = ShowScreen.withoutInfiniteAnimations { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        val screen = filesTab()
         val activity = screen.get()
         fun lines() = Screen.lines(shownTree(activity)!!)
-        fun tap(label: String) {
-            Screen.tap(shownTree(activity)!!, label)
-            ShowScreen.idle(activity, 300)
-        }
-        ShowScreen.idle(activity, 300)
-        tap("文件")
+        fun tap(label: String) = tap(activity, label)
         assertTrue(lines().toString(), listOf("alpha-report.txt", "Alpha-notes.md", "beta.txt").all { name -> lines().any { it.startsWith(name) } })
         tap("搜索")
         Screen.type(shownTree(activity)!!, "搜索已收文件名", "alpha")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
@@ -21,6 +22,7 @@ import java.nio.file.Files
 import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.awaitCancellation
+import media.FakeMediaProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +56,8 @@ class ShowScreen {
         coordinator.use {
             val link = coordinatorClass.getMethod("invitation").invoke(coordinator) as String
             println("coordinator stand-in: $link")
+            // The host's MediaStore, which Robolectric does not have (the stand-in in stubs/).
+            Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
             val main = Class.forName("cc.jalvorio.sanframe.android.MainActivity").asSubclass(Activity::class.java)
             val controller = withoutInfiniteAnimations { Robolectric.buildActivity(main).setup() }
             val activity = controller.get()

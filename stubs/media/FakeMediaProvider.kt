@@ -1,4 +1,6 @@
-package app.transfer
+// Stand-in: the host's MediaStore (authority "media"), which Robolectric, the app's host under the start command and the
+// tests, does not have.
+package media
 
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -6,13 +8,13 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import java.io.File
-import java.io.FileOutputStream
-import org.robolectric.Shadows.shadowOf
+import java.io.FileNotFoundException
 
 /**
- * The media provider for the tests (authority "media"; also serves documents): rows keyed by id with
- * their columns, each backed by a file written through ContentResolver.openOutputStream; "col = ?" /
+ * The media provider (authority "media"; also serves documents): rows keyed by id with their columns,
+ * each backed by a file that ContentResolver.openOutputStream writes; "col = ?" /
  * "col = 1" selections joined by AND; the owner package is this app.
  */
 class FakeMediaProvider : ContentProvider() {
@@ -31,8 +33,6 @@ class FakeMediaProvider : ContentProvider() {
         val rowUri = ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id)
         val row = Row(rowUri, stored, File.createTempFile("media", ".bin"))
         rows[id] = row
-        // Robolectric's streams are served without a file descriptor.
-        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(rowUri) { FileOutputStream(row.file) }
         return rowUri
     }
 
@@ -75,6 +75,9 @@ class FakeMediaProvider : ContentProvider() {
         row.file.delete()
         return 1
     }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(row(uri)?.file ?: throw FileNotFoundException(uri.toString()), ParcelFileDescriptor.parseMode(mode))
 
     override fun getType(uri: Uri): String? = row(uri)?.values?.getAsString("mime_type")
 }
