@@ -42,7 +42,7 @@ public final class PageActions {
     }
 
     /**
-     * The share sheet: "来自其他应用的分享", how many items, where they go ("发送到", all devices or
+     * The share sheet: "来自其他应用的分享", how many items and whether it holds text, where they go ("发送到", all devices or
      * chosen ones, with the button that puts the sheet aside to choose recipients), and its
      * buttons: cancel, and send (onSelect gets the current send target, null without recipients).
      */
@@ -50,7 +50,8 @@ public final class PageActions {
             Function0 onChooseRecipients, Function0 onCancel, Composer composer, int changed) {
         composer.startReplaceGroup(-1180402517);
         new app.dispatch.StringResourceLambda(25).invoke(composer, 0);
-        o0.z4_2.b(size + " \u9879", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        String items = size + " \u9879";
+        o0.z4_2.b(hasHeader ? (size > 0 ? items + "\u548c\u6587\u5b57" : "\u6587\u5b57") : items, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         n4.SendTargetsKt.SendTargetSection(state, actions, true, () -> onChooseRecipients.invoke(), composer, 0);
         o0.o_2.g(onCancel, null, true, null, null, null, new z0.d_2(-1511958290, new app.dispatch.ContentLambda3(2), false), composer, 805306368, 510);
         Function0 send = () -> onSelect.invoke(state.currentSendTarget());

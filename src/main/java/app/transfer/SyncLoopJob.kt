@@ -39,7 +39,7 @@ class SyncLoopJob(
                 // peers are left out.
                 val remembered = synchronized(session.trustStore) {
                     session.trustStore.groupKey()?.members.orEmpty()
-                        .filter { it.peerId != session.localPeerId && !session.trustStore.isBlocked(it.peerId) }
+                        .filter { it.peerId != session.localPeerId && !session.trustStore.isBlocked(it.deviceId) }
                         .flatMap { saved -> saved.addresses.map { addr -> PairedPeerTarget(saved.peerId, addr) } }
                         .toList()
                 }

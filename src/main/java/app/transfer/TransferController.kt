@@ -1957,10 +1957,20 @@ class TransferController(@JvmField val context: Context) {
     // --- issue 15: text ---
     /**
      * Text shared from another app, joined to the editor's (ActionLambda2 case 3): it becomes the
-     * editor text under the same 4 MiB rule as typing, and goes out to the chosen devices with the
-     * 1 s hold like any draft.
+     * editor text under the same 4 MiB rule as typing, and goes out at once to the chosen devices as
+     * the 1 s hold sends a draft (ActivityActionHandler kind 3).
      */
-    fun sendText(text: String) = setDraftText(text)
+    fun sendText(text: String) {
+        setDraftText(text)
+        synchronized(stateLock) {
+            val connection = activeSession ?: return
+            val current = uiState.value
+            if (current.draft != text || !current.canSendText()) return
+            mutableUiState.update { it.copy(isSendingText = true) }
+            keepAliveLock.acquire()
+            scope.launch(block = StartSessionBlock(connection, text, current.getSelectedTargets(), this, generation.get(), current, null))
+        }
+    }
     // --- end issue 15 ---
 
     companion object {

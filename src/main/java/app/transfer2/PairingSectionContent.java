@@ -58,13 +58,13 @@ public final class PairingSectionContent implements c5.e_2 {
                         // progress, this device is connecting, or the device is unavailable.
                         boolean enabled = sanFrameUiState.canConnect && !sanFrameUiState.isConnected() && !sanFrameUiState.isJoining && !sanFrameUiState.isPairing && deviceState != DeviceState.CONNECTING && deviceUiModel.isCompatible;
                         f1.p_2 buttonModifier = u.t1_2.d(modifier, 48, 0.0F, 2);
-                        // Both values captured by DeviceClickAction are listed in invalid. Add any
+                        // Both values captured by ClearCallbackLambda are listed in invalid. Add any
                         // new capture to that check too, because when invalid is false and L does
                         // not return r0.l_2.a, the object from L is used instead of a new one.
                         boolean invalid = composer.f(sanFrameActions) | composer.f(deviceUiModel);
                         Object onClick = composer.L();
                         if (invalid || onClick == empty) {
-                            onClick = new DeviceClickAction(sanFrameActions, deviceUiModel, 0);
+                            onClick = new ClearCallbackLambda(sanFrameActions, deviceUiModel, 0);
                             composer.h0(onClick);
                         }
                         o0.o_2.g((c5.a_2) onClick, buttonModifier, enabled, null, null, null,
@@ -251,10 +251,10 @@ public final class PairingSectionContent implements c5.e_2 {
                             boolean targetChanged = composer2.f(this.pairingModel) | composer2.f(target);
                             Object onToggle = composer2.L();
                             if (targetChanged || onToggle == empty) {
-                                // DeviceClickAction variant 2 is the per-target toggle. Its
+                                // ClearCallbackLambda kind 2 is the per-target quick select. Its
                                 // captures, actions and target, are the two values in
                                 // targetChanged.
-                                onToggle = new DeviceClickAction(this.pairingModel, target, 2);
+                                onToggle = new ClearCallbackLambda(this.pairingModel, target, 2);
                                 composer2.h0(onToggle);
                             }
                             o0.k0_2.b(selected, (c5.a_2) onToggle, z0.i_2.c(-656850770, new ExpandedLabel(target, 1), composer2), targetModifier, false, null, itemColors, null, null, composer2, 3456);

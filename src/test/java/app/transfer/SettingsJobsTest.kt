@@ -138,6 +138,19 @@ class SettingsJobsTest {
         assertTrue(controller.pairingSnapshot.deviceNotes.isEmpty())
         assertTrue(state.devices.isEmpty())
         assertTrue(relaunch().trust.isBlocked(ALPHA))
+
+        // A desktop unpaired in its group is no way back when it restarts; a link joined by hand still is.
+        val dir = folders.newFolder()
+        join(dir)
+        handler("forget", 7).invoke(desk!!.group.deviceId)
+        await("blocked") { controller.trust.isBlocked(desk!!.group.deviceId) }
+        desk!!.close()
+        await("connection lost", 60000) { !state.hasSession }
+        desk = DesktopCoordinator(dir, "Desk", 5, 0, 0, System.out)
+        assertTrue(runCatching { await("no return", 15000) { state.hasSession } }.isFailure)
+        handler("setInvitation", 11).invoke(desk!!.invitation())
+        action("joinInvitation", 7).invoke()
+        await("joined by hand") { state.isConnected() }
     }
 
     // Job 10: refused while in the group; after leaving, the saved group and its key are cleared.
@@ -243,8 +256,8 @@ class SettingsJobsTest {
     }
 
     /** LAN transfer on and joined to the desktop stand-in's group through the invitation link. */
-    private fun join() {
-        val coordinator = DesktopCoordinator(folders.newFolder(), "Desk", 5, 0, 0, System.out)
+    private fun join(dir: File = folders.newFolder()) {
+        val coordinator = DesktopCoordinator(dir, "Desk", 5, 0, 0, System.out)
         desk = coordinator
         controller.startSession(true)
         await("listening") { state.isRunning && !state.isStarting }

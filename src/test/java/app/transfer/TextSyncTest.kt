@@ -81,16 +81,23 @@ class TextSyncTest {
     // Job 15: all devices / specified devices, per-device toggles, quick select; the choice is saved.
     @Test
     fun recipientsAreChosenAndSaved() {
+        val screen = ShowScreen.withoutInfiniteAnimations { Robolectric.buildActivity(MainActivity::class.java).setup() }
         val tablet = joinWithTablet()
         val desk = desktop.group.peerId
         actions.selectRecipientMode.invoke(RecipientMode.ALL)
         assertEquals(RecipientMode.ALL, state.recipientMode)
         assertEquals(2, state.getSelectedTargets().size)
-        actions.quickSelectTarget.invoke(tablet)
+        // In 全部 mode a device's chip under 发送到 chooses only it; a second chip adds its device.
+        for (label in listOf("文字", "Tablet")) {
+            Screen.tap(shownTree(screen.get())!!, label)
+            ShowScreen.idle(screen.get(), 200)
+        }
+        assertTrue(Screen.text(shownTree(screen.get())!!).contains("发送到 · 已选 1/2"))
         assertEquals(RecipientMode.SPECIFIED, state.recipientMode)
         assertEquals(setOf(tablet), state.selectedTargetIds)
-        actions.toggleTarget.invoke(desk)
+        Screen.tap(shownTree(screen.get())!!, DESKTOP)
         assertEquals(setOf(tablet, desk), state.selectedTargetIds)
+        screen.pause().stop().destroy()
         actions.toggleTarget.invoke(tablet)
         assertEquals(setOf(desk), state.selectedTargetIds)
         await("saved") { controller.recipientPrefs.load() == controller.targetSelection }

@@ -101,7 +101,7 @@ class ShareIntoAppTest {
         val screen = open(sendText("meeting notes"))
         assertEquals(SharedContent("meeting notes", emptyList(), SharedContent.TEXT), pending)
         val shown = Screen.text(shownTree(screen.get())!!)
-        assertTrue(shown, shown.contains("来自其他应用的分享"))
+        assertTrue(shown, shown.contains("来自其他应用的分享\n文字\n"))
     }
 
     @Test
@@ -166,18 +166,21 @@ class ShareIntoAppTest {
 
     @Test
     fun aSharedTextAndFileAreSentToTheGroup() {
-        DesktopCoordinator(folders.newFolder(), "Desk", 5, 0, 0, PrintStream(ByteArrayOutputStream(), true)).use { desk ->
+        val log = ByteArrayOutputStream()
+        DesktopCoordinator(folders.newFolder(), "Desk", 5, 0, 0, PrintStream(log, true)).use { desk ->
             joinGroup(desk)
             val report = "quarterly numbers".toByteArray()
             val screen = open(sendText("see attached"))
             screen.newIntent(Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, shared("report.pdf", report)))
             ShowScreen.idle(screen.get(), 500)
+            assertTrue(Screen.text(shownTree(screen.get())!!).contains("1 项和文字"))
             Screen.tap(shownTree(screen.get())!!, "发送")
             assertNull("${state.notice}", pending)
-            // The text joins the editor's (controller.sendText); the file goes to the chosen devices.
+            // The text joins the editor's and goes to the chosen devices (controller.sendText), as does the file.
             assertEquals("see attached", state.draft)
-            await("the desktop has the file") {
-                state.transfers.any { it.fileName == "report.pdf" && it.phase == TransferState.COMPLETE }
+            await("the desktop has the file and the text") {
+                state.transfers.any { it.fileName == "report.pdf" && it.phase == TransferState.COMPLETE } &&
+                    log.toString().contains(": see attached")
             }
             assertArrayEquals(report, File(desk.group.inbox, "report.pdf").readBytes())
             controller.stopSession(true)
