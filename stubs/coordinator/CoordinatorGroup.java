@@ -482,6 +482,12 @@ public final class CoordinatorGroup {
     }
 
     private Object[] download(Member member, String offerKey, long offset) throws Exception {
+        for (Transfer again : transfers.values()) {
+            if (offset == 0 && again.offerKey.equals(offerKey) && again.complete && !again.cancelled) {
+                // A new download of a file still offered: the member asks again, its recorded failure is forgotten.
+                again.errors.remove(member.peerId);
+            }
+        }
         Transfer transfer = offered(member, offerKey);
         SyncMessagesKt.require("SYNC_INVALID_DATA", offset >= 0 && offset < transfer.file.size);
         if (transfer.modified != 0L && (transfer.data.lastModified() != transfer.modified || transfer.data.length() != transfer.file.size)) {

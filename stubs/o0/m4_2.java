@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.material3.SnackbarKt under an R8 name (c = Snackbar(snackbarData)): emits a "Snackbar"
-// node with the message, ON_DISMISS, and a "TextButton" child for the action when there is one.
+// node with the message, ON_DISMISS, a "TextButton" child for the action when there is one, and an "IconButton" (its
+// icon described by Material3's dismiss string) that dismisses when the visuals ask for a dismiss action.
 package o0;
 
 import androidx.compose.material3.SnackbarVisuals;
@@ -35,6 +36,13 @@ public final class m4_2 {
                     if (action != null) {
                         Ui.emit(composer, "TextButton", Ui.props(UiNode.ON_CLICK, perform, UiNode.ENABLED, true),
                                 () -> Ui.emit(composer, "Text", Ui.props(UiNode.TEXT, action), null));
+                    }
+                    if (visuals instanceof SnackbarVisuals && ((SnackbarVisuals) visuals).getWithDismissAction()) {
+                        String close = ((android.content.Context) composer.consume(platform.AndroidLocals.LOCAL_CONTEXT))
+                                .getString(androidx.compose.material3.R.string.m3c_snackbar_dismiss);
+                        Ui.emit(composer, "IconButton", Ui.props(UiNode.ON_CLICK, dismiss, UiNode.ENABLED, true),
+                                () -> Ui.emit(composer, "Icon", Ui.props(UiNode.CONTENT_DESCRIPTION, close,
+                                        UiNode.ICON, androidx.compose.material3.internal.Icons.Filled.INSTANCE.getClose$material3()), null));
                     }
                     composer.endReplaceGroup();
                 });

@@ -46,7 +46,7 @@ public final class UiNode {
     public static final String PROGRESS = "progress";
     /** Boolean.TRUE on a text field shown in its error state. */
     public static final String ERROR = "error";
-    /** The drawable resource id (Integer) an Icon shows. */
+    /** The drawable resource id (Integer) or the ImageVector an Icon shows. */
     public static final String ICON = "icon";
 
     /** Set at creation; an inlined Layout's node gets it from its measure policy (Column, Row, Box). */

@@ -15,7 +15,7 @@ import java.nio.file.StandardCopyOption
 class TransferStore(context: Context?, val kind: Int) {
     private val directory = File(context?.noBackupFilesDir, "key-store")
 
-    // --- issue 14: the NSD resolve queue (NsdDiscoverer builds it with kind 2 and no context) ---
+    // --- the NSD resolve queue (NsdDiscoverer builds it with kind 2 and no context) ---
     constructor(kind: Int) : this(null, kind)
 
     /** Services waiting to be resolved, oldest first, each as (generation, service key). */
@@ -37,7 +37,6 @@ class TransferStore(context: Context?, val kind: Int) {
         backing = null
         return true
     }
-    // --- end issue 14 ---
 
     @Synchronized
     fun readPairing(): ByteArray? = readRecord(GROUP_RECORD)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /*
- * The work behind the controller's received-file actions (issue 17): the Downloads copy, save as,
+ * The work behind the controller's received-file actions: the Downloads copy, save as,
  * the gallery and deleting the app's own copies.
  */
 

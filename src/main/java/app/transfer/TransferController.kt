@@ -1530,7 +1530,7 @@ class TransferController(@JvmField val context: Context) {
     @Suppress("UNCHECKED_CAST")
     private fun recipientsOf(pending: OutgoingRequest): List<DeviceUiModel> = pending.recipients as List<DeviceUiModel>
 
-    // --- issue 17: received files (Downloads, save as, gallery, open, install, delete) ---
+    // --- received files (Downloads, save as, gallery, open, install, delete) ---
     /** The Downloads record store under the name SaveFileAction uses. */
     val trustedPeerStore: DownloadRecordStore get() = downloadRecords
     /** Saves to the system Downloads run one at a time. */
@@ -1628,7 +1628,7 @@ class TransferController(@JvmField val context: Context) {
             ?.let { file }
     }
 
-    // --- issue 14: LAN transfer switch, discovery and permissions ---
+    // --- LAN transfer switch, discovery and permissions ---
     /** The discovered LAN devices under the name the device-row actions use. */
     @JvmField val peers: ConcurrentHashMap<String, DiscoveredPeer> = connectedPeers
     /** Asks the session loop to look for the saved group again (the channel of [resumeEvents]). */
@@ -1642,9 +1642,8 @@ class TransferController(@JvmField val context: Context) {
 
     /** The banner's permission problem after a permission request (null clears it). */
     fun setError(message: String?) = setPermissionIssue(message?.let { app.transfer2.PermissionUiIssue(it) })
-    // --- end issue 14 ---
 
-    // --- issue 13: network jobs (listening job, pairing, join by link, recovery, leave) ---
+    // --- network jobs (listening job, pairing, join by link, recovery, leave) ---
     /** The joined session's connection under the name the poll loop uses. */
     val activeNetwork: ConnectionInfo? get() = activeSession
 
@@ -1839,9 +1838,8 @@ class TransferController(@JvmField val context: Context) {
         }
         disconnect(uiState.value.autoReconnectEnabled, null)
     }
-    // --- end issue 13 ---
 
-    // --- issue 16: files (send picked files, receive offered files, cancel, retry) ---
+    // --- files (send picked files, receive offered files, cancel, retry) ---
     /** [incomingFiles] under the name the cancel and retry handlers use: the offers by transfer id. */
     @JvmField val offersById: ConcurrentHashMap<String, IncomingFile> = incomingFiles
     /** The coordinator's key of each upload whose receipts are being polled, by transfer id. */
@@ -1894,9 +1892,8 @@ class TransferController(@JvmField val context: Context) {
             if (!row.isOutgoing && files.containsKey(id) && predicate(row)) ReceiveResultHandler(3)(row) else row
         }
     }
-    // --- end issue 16 ---
 
-    // --- issue 19: sharing into the app, and the receive directory ---
+    // --- sharing into the app, and the receive directory ---
     /** Reads what other apps share (MainActivity.handleShareIntent). */
     @JvmField val shareParser = ShareParser()
     /** The share waiting in the share sheet; null when there is none. */
@@ -1952,9 +1949,8 @@ class TransferController(@JvmField val context: Context) {
             }
         }
     }
-    // --- end issue 19 ---
 
-    // --- issue 15: text ---
+    // --- text ---
     /**
      * Text shared from another app, joined to the editor's (ActionLambda2 case 3): it becomes the
      * editor text under the same 4 MiB rule as typing, and goes out at once to the chosen devices as
@@ -1971,7 +1967,6 @@ class TransferController(@JvmField val context: Context) {
             scope.launch(block = StartSessionBlock(connection, text, current.getSelectedTargets(), this, generation.get(), current, null))
         }
     }
-    // --- end issue 15 ---
 
     companion object {
         /** FileTransferUiModel.copy mask that keeps every field (clear a bit to take the argument). */

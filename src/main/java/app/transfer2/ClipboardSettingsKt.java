@@ -249,9 +249,6 @@ public final class ClipboardSettingsKt {
 
     /** The status line of a device: state, address and error. */
     public static String deviceStatusText(DeviceUiModel device) {
-        if (!device.isCompatible) {
-            return "\u4e0d\u517c\u5bb9";
-        }
         String state;
         switch (device.status == null ? DeviceState.AVAILABLE : device.status) {
             case CONNECTED:
@@ -269,6 +266,9 @@ public final class ClipboardSettingsKt {
             default:
                 state = "\u53ef\u8fde\u63a5";
                 break;
+        }
+        if (!device.isCompatible) {
+            state = "\u4e0d\u517c\u5bb9";
         }
         String line = device.address.length() > 0 ? state + " \u00b7 " + device.address : state;
         return device.error != null ? line + " \u00b7 " + device.error : line;
@@ -472,7 +472,7 @@ public final class ClipboardSettingsKt {
             w.g_2.a(list, "lan-transfer", new z0.d_2(-1254460186, new SettingsLambda(state, showDialog, actions, 1), true));
             w.g_2.a(list, "device-and-more", new z0.d_2(1002913379, new DeviceSettingsLambda(state, renameOpen, receiveOpen, summary, pairedOpen,
                     actions, inviteOpen, advancedOpen, helpOpen, showDialog, pairingTarget, 0), true));
-            w.g_2.a(list, "idle-timeout", new z0.d_2(-903557221, new IdleRow(state, idleOpen), true));
+            w.g_2.a(list, "idle-timeout", new z0.d_2(-903557221, new IdleRow(state, actions, idleOpen), true));
             if (!state.notificationsGranted || !state.batteryOptimizationIgnored) {
                 w.g_2.a(list, "keep-alive", new z0.d_2(-903557222, new KeepAliveRows(state, actions, false), true));
             }
@@ -480,13 +480,18 @@ public final class ClipboardSettingsKt {
         }
     }
 
-    /** The card row "后台空闲自动关闭" with the current minutes; opens the idle-time dialog. */
+    /**
+     * The connection card: the switches "启动时自动连接" and "断开后自动重连", and the row "后台空闲自动关闭" with the
+     * current minutes, which opens the idle-time dialog.
+     */
     static final class IdleRow implements c5.f_2 {
         final SanFrameUiState state;
+        final SanFrameActions actions;
         final r0.u0_2 open;
 
-        IdleRow(SanFrameUiState state, r0.u0_2 open) {
+        IdleRow(SanFrameUiState state, SanFrameActions actions, r0.u0_2 open) {
             this.state = state;
+            this.actions = actions;
             this.open = open;
         }
 
@@ -495,7 +500,7 @@ public final class ClipboardSettingsKt {
             Composer composer = (Composer) composerArg;
             int minutes = state.idleDisconnectMinutes;
             String value = minutes > 0 ? minutes + " \u5206\u949f" : "\u4e0d\u81ea\u52a8\u5173\u95ed\uff08\u63a8\u8350\u540e\u53f0\u5e38\u8fde\uff09";
-            SectionCard(UiParts.lambda(composer, -1722478911, new IdleRowContent(value, open)), composer, 6);
+            SectionCard(UiParts.lambda(composer, -1722478911, new IdleRowContent(state, actions, value, open)), composer, 6);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -530,12 +535,16 @@ public final class ClipboardSettingsKt {
         }
     }
 
-    /** The row inside the idle-time card. */
+    /** The rows inside the connection card. */
     static final class IdleRowContent implements c5.f_2 {
+        final SanFrameUiState state;
+        final SanFrameActions actions;
         final String value;
         final r0.u0_2 open;
 
-        IdleRowContent(String value, r0.u0_2 open) {
+        IdleRowContent(SanFrameUiState state, SanFrameActions actions, String value, r0.u0_2 open) {
+            this.state = state;
+            this.actions = actions;
             this.value = value;
             this.open = open;
         }
@@ -543,6 +552,10 @@ public final class ClipboardSettingsKt {
         @Override
         public Object c(Object scope, Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
+            SwitchSettingRow("\u542f\u52a8\u65f6\u81ea\u52a8\u8fde\u63a5", state.connectOnLaunch, state.connectionSettingsLoaded,
+                    actions.setConnectOnLaunch, composer, 6);
+            SwitchSettingRow("\u65ad\u5f00\u540e\u81ea\u52a8\u91cd\u8fde", state.reconnectAfterDisconnect, state.connectionSettingsLoaded,
+                    actions.setReconnectAfterDisconnect, composer, 6);
             c5.a_2 onClick = (c5.a_2) UiParts.remember(composer, open, () -> new app.dispatch.ActionLambda(1, open, true));
             StatusRow("\u540e\u53f0\u7a7a\u95f2\u81ea\u52a8\u5173\u95ed", value, 0L, 0L, true, true, onClick, composer, 6, 12);
             return kotlin.Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class PairingScreen implements c5.e_2 {
         composer.endReplaceGroup();
     }
 
-    /** The notice as a snackbar; its dismiss drops the notice (dismissNotice with its id). */
+    /** The notice as a snackbar; its dismiss, by its control or its timer, drops the notice (dismissNotice with its id). */
     private static void snackbar(Composer composer, UiNotice notice, SanFrameActions actions) {
         composer.startMovableGroup(-1923577051, Long.valueOf(notice.id));
         o0.c4_2 data = (o0.c4_2) UiParts.remember(composer, notice, () -> new o0.c4_2(new NoticeVisuals(notice),
@@ -117,6 +117,10 @@ public final class PairingScreen implements c5.e_2 {
                         actions.dismissNotice.e(Long.valueOf(notice.id));
                     }
                 }));
+        // As SnackbarHost does: the snackbar goes by itself after its duration (Short: 4 s).
+        long millis = androidx.compose.material3.SnackbarHostKt.toMillis(data.a.getDuration(), data.a.getActionLabel() != null,
+                composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalAccessibilityManager()));
+        r0.q_2.e(NoticeTimerKt.noticeTimer(data, millis), data, composer);
         new app.dispatch.ContentLambda3(25).c(data, composer, 0);
         composer.endMovableGroup();
     }

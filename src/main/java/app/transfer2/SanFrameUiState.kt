@@ -156,7 +156,7 @@ data class SanFrameUiState(
         return copy(pairing = transform(current))
     }
 
-    // --- issues 7/9: derived members the screens read (computed from the properties above) ---
+    // --- derived members the screens read (computed from the properties above) ---
 
     /** The LAN transfer is on and settled: a device may be connected to. */
     @JvmField val canConnect: Boolean = isRunning && !isStarting

@@ -6,7 +6,10 @@ import android.os.Looper
 import app.gallery.ActionCoroutine
 import app.transfer.TransferController
 import app.transfer2.DeviceState
+import cc.jalvorio.sanframe.android.MainActivity
 import cc.jalvorio.sanframe.android.SanFrameApplication
+import cc.jalvorio.sanframe.android.ShowScreen
+import cc.jalvorio.sanframe.android.shownTree
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,11 +21,13 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNsdManager
+import render.Screen
 
 /**
  * The LAN transfer switch, the NSD advertisement and discovery, and the device list, through the
@@ -171,6 +176,12 @@ class LanTransferTest {
         val row = devices().single()
         assertEquals("传输协议不兼容，请将两端更新到兼容版本", row.error)
         assertFalse(row.isCompatible)
+        // The devices tab shows the warning in the row's status, beside its disabled button.
+        val screen = ShowScreen.withoutInfiniteAnimations { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        ShowScreen.idle(screen.get(), 300)
+        val shown = Screen.text(shownTree(screen.get())!!)
+        screen.pause().stop().destroy()
+        assertTrue(shown, shown.contains("不兼容 · 192.168.1.20 · 传输协议不兼容，请将两端更新到兼容版本  [ 不兼容 ] (disabled)"))
     }
 
     @Test

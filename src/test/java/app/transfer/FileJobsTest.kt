@@ -130,8 +130,9 @@ class FileJobsTest {
     }
 
     @Test
-    fun aFileThatDoesNotMatchItsHashIsReportedAndShownAsFailed() {
-        val source = File(folders.newFolder(), "changed.bin").apply { writeBytes(Random(4).nextBytes(600_000)) }
+    fun aFileThatDoesNotMatchItsHashIsReportedShownAsFailedAndRetried() {
+        val bytes = Random(4).nextBytes(600_000)
+        val source = File(folders.newFolder(), "changed.bin").apply { writeBytes(bytes) }
         val offer = desk.group.offerFile(source)
         // Same size and time, other bytes: the desktop serves data that no longer hashes to the offer.
         val modified = source.lastModified()
@@ -141,6 +142,14 @@ class FileJobsTest {
         assertEquals("文件信息或完整性校验失败，请重试", row { it.id == offer.offerKey }.error)
         await("reported as file_failed") { offer.errors[phonePeer] == "SYNC_FILE_HASH_MISMATCH" }
         assertTrue(receivedFiles().isEmpty())
+        // The desktop's file is whole again; "重试" downloads the offer anew.
+        source.writeBytes(bytes)
+        source.setLastModified(modified)
+        await("the failed run ended") { !TaskQueue.contains(controller.taskQueue, offer.offerKey) }
+        SyncEventHandler(1, controller, TransferController::class.java, "retryTransfer", "retryTransfer(Ljava/lang/String;)V", 0, 0, 16)
+            .invoke(offer.offerKey)
+        await("received on retry") { row { it.id == offer.offerKey }.phase == TransferState.COMPLETE }
+        assertArrayEquals(bytes, controller.files[offer.offerKey]!!.file.readBytes())
     }
 
     @Test

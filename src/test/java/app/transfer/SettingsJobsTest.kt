@@ -6,7 +6,10 @@ import app.discovery.TransferStore
 import app.dispatch.SyncEventHandler
 import app.gallery.ActionCoroutine
 import app.transfer2.SanFrameUiState
+import cc.jalvorio.sanframe.android.MainActivity
 import cc.jalvorio.sanframe.android.SanFrameApplication
+import cc.jalvorio.sanframe.android.ShowScreen
+import cc.jalvorio.sanframe.android.shownTree
 import coordinator.DesktopCoordinator
 import java.io.File
 import java.time.Duration
@@ -22,11 +25,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNsdManager
+import render.Screen
 
 /**
  * Settings, device identity and device records (jobs 10-14, 29, 30) through the callbacks the root screen
@@ -197,15 +202,18 @@ class SettingsJobsTest {
         assertEquals(newId, relaunch().trust.getDeviceId())
     }
 
-    // Job 29: the three connection settings, saved as connection.properties version 2.
+    // Job 29: the three connection settings, saved as connection.properties version 2. The settings tab's switches
+    // turn the two off: a restart then leaves LAN transfer off, and a group whose desktop went away is not rejoined.
     @Test
     fun connectionSettingsAreSavedAndKept() {
         assertTrue(state.connectionSettingsLoaded && state.connectOnLaunch && state.reconnectAfterDisconnect)
         assertEquals(10, state.idleDisconnectMinutes)
-        handler("setConnectOnLaunch", 20).invoke(false)
-        await("connect on launch off") { !state.connectOnLaunch }
-        handler("setReconnectAfterDisconnect", 21).invoke(false)
-        await("reconnect off") { !state.reconnectAfterDisconnect }
+        val screen = ShowScreen.withoutInfiniteAnimations { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        for (label in listOf("设置", "启动时自动连接", "断开后自动重连")) {
+            Screen.tap(shownTree(screen.get())!!, label)
+            ShowScreen.idle(screen.get(), 200)
+        }
+        await("both off") { !state.connectOnLaunch && !state.reconnectAfterDisconnect }
         handler("setIdleDisconnectMinutes", 22).invoke(25)
         await("idle minutes") { state.idleDisconnectMinutes == 25 }
         assertEquals(
@@ -213,11 +221,24 @@ class SettingsJobsTest {
             File(controller.connectionPrefs.directory, "connection.properties").readText(),
         )
         await("idle timer minutes") { controller.keepAliveLock.state.value.timeoutMinutes == 25 }
-        val restarted = relaunch().uiState.value
-        assertFalse(restarted.connectOnLaunch)
-        assertFalse(restarted.reconnectAfterDisconnect)
-        assertEquals(25, restarted.idleDisconnectMinutes)
+        val restarted = relaunch()
+        runBlocking { restarted.setForeground(true) }
+        await("ready") { restarted.clientReady }
+        assertFalse(restarted.uiState.value.isRunning || restarted.uiState.value.isStarting)
+        assertFalse(restarted.uiState.value.reconnectAfterDisconnect)
+        assertEquals(25, restarted.uiState.value.idleDisconnectMinutes)
         assertThrows { handler("setIdleDisconnectMinutes", 22).invoke(-1) }
+
+        val dir = folders.newFolder()
+        join(dir)
+        desk!!.close()
+        await("connection lost", 60000) { state.statusText() == "连接已断开，等待手动加入" }
+        desk = DesktopCoordinator(dir, "Desk", 5, 0, 0, System.out)
+        assertTrue(runCatching { await("no return", 10000) { state.hasSession } }.isFailure)
+        // Turned on again, the phone rejoins the group by itself.
+        Screen.tap(shownTree(screen.get())!!, "断开后自动重连")
+        await("rejoined") { state.isConnected() }
+        screen.pause().stop().destroy()
     }
 
     // The idle timer: in the background, once the idle minutes have passed, the LAN transfer stops.

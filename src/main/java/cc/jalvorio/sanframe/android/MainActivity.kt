@@ -394,7 +394,7 @@ class MainActivity : ComponentActivity() {
         apkRequestState.value = value
     }
 
-    // --- issue 14: LAN switch and permissions ---
+    // --- LAN switch and permissions ---
     /** The controller under the name the screens use. */
     fun getController(): SyncClient = getAppState()
 
@@ -404,23 +404,20 @@ class MainActivity : ComponentActivity() {
         getAppState().setError(null)
         getAppState().publishServiceState()
     }
-    // --- end issue 14 ---
 
-    // --- issue 18: opening the app on a tab ---
+    // --- opening the app on a tab ---
     /** [openDestinationState] as the screens read it (AppTheme.drawContentPanel, q_2 case 7): a p4.h_2 pair. */
     @JvmField
     val layoutSpec: androidx.compose.runtime.State<p4.h_2?> = androidx.compose.runtime.derivedStateOf {
         openDestinationState.value?.let { p4.h_2(it.first, it.second) }
     }
-    // --- end issue 18 ---
 
-    // --- issue 19: the receive directory ---
+    // --- the receive directory ---
     /** "选择接收目录" (settings, receive section): the system tree picker, whose result goes to setReceiveDirectory. */
     fun chooseReceiveDirectory() {
         runCatching { receiveDirectoryLauncher.launch(getAppState().receiveDirectory) }
             .onFailure { getAppState().showMessage("无法打开系统文件选择器，请稍后重试", MessageType.ERROR) }
     }
-    // --- end issue 19 ---
 
     companion object {
         @JvmField

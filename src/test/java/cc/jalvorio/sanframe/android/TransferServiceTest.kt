@@ -251,5 +251,14 @@ class TransferServiceTest {
         assertEquals(id, state.notice!!.id)
         dismiss.invoke(id)
         assertNull(state.notice)
+        // On the screen: the snackbar's dismiss control drops the notice at once, one left alone goes after 4 s.
+        controller.showMessage("已保存", MessageType.SUCCESS)
+        ShowScreen.idle(screen.get(), 100)
+        Screen.tap(shownTree(screen.get())!!, "Dismiss")
+        assertNull(state.notice)
+        controller.showMessage("已复制", MessageType.SUCCESS)
+        val end = System.currentTimeMillis() + 6000L
+        while (state.notice != null && System.currentTimeMillis() < end) ShowScreen.idle(screen.get(), 100)
+        assertNull(state.notice)
     }
 }
