@@ -471,24 +471,24 @@ public final class CoordinatorGroup {
         log.accept("upload " + key + " cancelled by " + member.name);
     }
 
-    private Transfer offered(Member member, String offerKey) {
+    /** again: a new download from the start, for which the member's recorded failure is forgotten (it asks again). */
+    private Transfer offered(Member member, String offerKey, boolean again) {
         for (Transfer transfer : transfers.values()) {
             if (transfer.offerKey.equals(offerKey) && transfer.complete && !transfer.cancelled
-                    && transfer.progress.containsKey(member.peerId) && !transfer.errors.containsKey(member.peerId)) {
-                return transfer;
+                    && transfer.progress.containsKey(member.peerId)) {
+                if (again) {
+                    transfer.errors.remove(member.peerId);
+                }
+                if (!transfer.errors.containsKey(member.peerId)) {
+                    return transfer;
+                }
             }
         }
         throw new CodedException("SYNC_FILE_NOT_READY", null);
     }
 
     private Object[] download(Member member, String offerKey, long offset) throws Exception {
-        for (Transfer again : transfers.values()) {
-            if (offset == 0 && again.offerKey.equals(offerKey) && again.complete && !again.cancelled) {
-                // A new download of a file still offered: the member asks again, its recorded failure is forgotten.
-                again.errors.remove(member.peerId);
-            }
-        }
-        Transfer transfer = offered(member, offerKey);
+        Transfer transfer = offered(member, offerKey, offset == 0);
         SyncMessagesKt.require("SYNC_INVALID_DATA", offset >= 0 && offset < transfer.file.size);
         if (transfer.modified != 0L && (transfer.data.lastModified() != transfer.modified || transfer.data.length() != transfer.file.size)) {
             // A desktop file changed after it was offered: the member gets it as rejected, to resend by hand.
@@ -513,7 +513,7 @@ public final class CoordinatorGroup {
     }
 
     private void acknowledge(Member member, String offerKey) {
-        Transfer transfer = offered(member, offerKey);
+        Transfer transfer = offered(member, offerKey, false);
         transfer.done.put(member.peerId, true);
         transfer.progress.get(member.peerId)[0] = transfer.file.size;
         member.acknowledged.add(offerKey);
@@ -525,7 +525,7 @@ public final class CoordinatorGroup {
         SyncMessagesKt.require("SYNC_INVALID_PEER", reporter.equals(member.peerId));
         String error = SyncMessagesKt.getString(body, "error");
         SyncMessagesKt.require("SYNC_INVALID_DATA", SyncUtils.sanitizeErrorCode(error).equals(error));
-        Transfer transfer = offered(member, SyncMessagesKt.getString(body, "key"));
+        Transfer transfer = offered(member, SyncMessagesKt.getString(body, "key"), false);
         transfer.errors.put(member.peerId, error);
         log.accept(member.name + " could not take " + transfer.file.name + ": " + error);
     }

@@ -498,9 +498,7 @@ public final class ClipboardSettingsKt {
         @Override
         public Object c(Object scope, Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
-            int minutes = state.idleDisconnectMinutes;
-            String value = minutes > 0 ? minutes + " \u5206\u949f" : "\u4e0d\u81ea\u52a8\u5173\u95ed\uff08\u63a8\u8350\u540e\u53f0\u5e38\u8fde\uff09";
-            SectionCard(UiParts.lambda(composer, -1722478911, new IdleRowContent(state, actions, value, open)), composer, 6);
+            SectionCard(UiParts.lambda(composer, -1722478911, new IdleRowContent(state, actions, open)), composer, 6);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -539,13 +537,11 @@ public final class ClipboardSettingsKt {
     static final class IdleRowContent implements c5.f_2 {
         final SanFrameUiState state;
         final SanFrameActions actions;
-        final String value;
         final r0.u0_2 open;
 
-        IdleRowContent(SanFrameUiState state, SanFrameActions actions, String value, r0.u0_2 open) {
+        IdleRowContent(SanFrameUiState state, SanFrameActions actions, r0.u0_2 open) {
             this.state = state;
             this.actions = actions;
-            this.value = value;
             this.open = open;
         }
 
@@ -556,6 +552,8 @@ public final class ClipboardSettingsKt {
                     actions.setConnectOnLaunch, composer, 6);
             SwitchSettingRow("\u65ad\u5f00\u540e\u81ea\u52a8\u91cd\u8fde", state.reconnectAfterDisconnect, state.connectionSettingsLoaded,
                     actions.setReconnectAfterDisconnect, composer, 6);
+            int minutes = state.idleDisconnectMinutes;
+            String value = minutes > 0 ? minutes + " \u5206\u949f" : "\u4e0d\u81ea\u52a8\u5173\u95ed\uff08\u63a8\u8350\u540e\u53f0\u5e38\u8fde\uff09";
             c5.a_2 onClick = (c5.a_2) UiParts.remember(composer, open, () -> new app.dispatch.ActionLambda(1, open, true));
             StatusRow("\u540e\u53f0\u7a7a\u95f2\u81ea\u52a8\u5173\u95ed", value, 0L, 0L, true, true, onClick, composer, 6, 12);
             return kotlin.Unit.INSTANCE;
