@@ -258,6 +258,8 @@ public final class ConnectionInfo implements Closeable {
      */
     public ReceiveOutcome receiveFile(IncomingFile file, Sink writer, Function2 progress, Function0 cancelled)
             throws java.io.IOException {
+        // A retry asks again for an offer that polls stopped listing after its failure; the coordinator decides.
+        incomingFiles.putIfAbsent(file.key, file);
         SyncMessagesKt.require("SYNC_FILE_NOT_READY", incomingFiles.get(file.key) == file);
         long size = file.file.size;
         MessageDigest digest;

@@ -146,6 +146,8 @@ class FileJobsTest {
         source.writeBytes(bytes)
         source.setLastModified(modified)
         await("the failed run ended") { !TaskQueue.contains(controller.taskQueue, offer.offerKey) }
+        // A poll passes: the desktop no longer lists the failed offer, and the session forgets it.
+        await("a poll passed") { !controller.downloadSession!!.incomingFiles.containsKey(offer.offerKey) }
         SyncEventHandler(1, controller, TransferController::class.java, "retryTransfer", "retryTransfer(Ljava/lang/String;)V", 0, 0, 16)
             .invoke(offer.offerKey)
         await("received on retry") { row { it.id == offer.offerKey }.phase == TransferState.COMPLETE }
