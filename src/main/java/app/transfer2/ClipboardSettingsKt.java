@@ -472,7 +472,7 @@ public final class ClipboardSettingsKt {
             w.g_2.a(list, "lan-transfer", new z0.d_2(-1254460186, new SettingsLambda(state, showDialog, actions, 1), true));
             w.g_2.a(list, "device-and-more", new z0.d_2(1002913379, new DeviceSettingsLambda(state, renameOpen, receiveOpen, summary, pairedOpen,
                     actions, inviteOpen, advancedOpen, helpOpen, showDialog, pairingTarget, 0), true));
-            w.g_2.a(list, "idle-timeout", new z0.d_2(-903557221, new IdleRow(state, actions, idleOpen), true));
+            w.g_2.a(list, "idle-timeout", new z0.d_2(-903557221, new IdleRow(state, actions, idleOpen, false), true));
             if (!state.notificationsGranted || !state.batteryOptimizationIgnored) {
                 w.g_2.a(list, "keep-alive", new z0.d_2(-903557222, new KeepAliveRows(state, actions, false), true));
             }
@@ -488,17 +488,30 @@ public final class ClipboardSettingsKt {
         final SanFrameUiState state;
         final SanFrameActions actions;
         final r0.u0_2 open;
+        final boolean inCard;
 
-        IdleRow(SanFrameUiState state, SanFrameActions actions, r0.u0_2 open) {
+        IdleRow(SanFrameUiState state, SanFrameActions actions, r0.u0_2 open, boolean inCard) {
             this.state = state;
             this.actions = actions;
             this.open = open;
+            this.inCard = inCard;
         }
 
         @Override
         public Object c(Object scope, Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
-            SectionCard(UiParts.lambda(composer, -1722478911, new IdleRowContent(state, actions, open)), composer, 6);
+            if (!inCard) {
+                SectionCard(UiParts.lambda(composer, -1722478911, new IdleRow(state, actions, open, true)), composer, 6);
+                return kotlin.Unit.INSTANCE;
+            }
+            SwitchSettingRow("\u542f\u52a8\u65f6\u81ea\u52a8\u8fde\u63a5", state.connectOnLaunch, state.connectionSettingsLoaded,
+                    actions.setConnectOnLaunch, composer, 6);
+            SwitchSettingRow("\u65ad\u5f00\u540e\u81ea\u52a8\u91cd\u8fde", state.reconnectAfterDisconnect, state.connectionSettingsLoaded,
+                    actions.setReconnectAfterDisconnect, composer, 6);
+            int minutes = state.idleDisconnectMinutes;
+            String value = minutes > 0 ? minutes + " \u5206\u949f" : "\u4e0d\u81ea\u52a8\u5173\u95ed\uff08\u63a8\u8350\u540e\u53f0\u5e38\u8fde\uff09";
+            c5.a_2 onClick = (c5.a_2) UiParts.remember(composer, open, () -> new app.dispatch.ActionLambda(1, open, true));
+            StatusRow("\u540e\u53f0\u7a7a\u95f2\u81ea\u52a8\u5173\u95ed", value, 0L, 0L, true, true, onClick, composer, 6, 12);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -529,33 +542,6 @@ public final class ClipboardSettingsKt {
                     0L, 0L, true, true, actions.requestNotificationPermission, composer, 6, 12));
             UiParts.when(composer, 0x5e1d0023, !state.batteryOptimizationIgnored, () -> StatusRow("\u7535\u6c60\u8bbe\u4e3a\u4e0d\u53d7\u9650\u5236",
                     "\u53bb\u8bbe\u7f6e", 0L, 0L, true, true, actions.openBatterySettings, composer, 6, 12));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** The rows inside the connection card. */
-    static final class IdleRowContent implements c5.f_2 {
-        final SanFrameUiState state;
-        final SanFrameActions actions;
-        final r0.u0_2 open;
-
-        IdleRowContent(SanFrameUiState state, SanFrameActions actions, r0.u0_2 open) {
-            this.state = state;
-            this.actions = actions;
-            this.open = open;
-        }
-
-        @Override
-        public Object c(Object scope, Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            SwitchSettingRow("\u542f\u52a8\u65f6\u81ea\u52a8\u8fde\u63a5", state.connectOnLaunch, state.connectionSettingsLoaded,
-                    actions.setConnectOnLaunch, composer, 6);
-            SwitchSettingRow("\u65ad\u5f00\u540e\u81ea\u52a8\u91cd\u8fde", state.reconnectAfterDisconnect, state.connectionSettingsLoaded,
-                    actions.setReconnectAfterDisconnect, composer, 6);
-            int minutes = state.idleDisconnectMinutes;
-            String value = minutes > 0 ? minutes + " \u5206\u949f" : "\u4e0d\u81ea\u52a8\u5173\u95ed\uff08\u63a8\u8350\u540e\u53f0\u5e38\u8fde\uff09";
-            c5.a_2 onClick = (c5.a_2) UiParts.remember(composer, open, () -> new app.dispatch.ActionLambda(1, open, true));
-            StatusRow("\u540e\u53f0\u7a7a\u95f2\u81ea\u52a8\u5173\u95ed", value, 0L, 0L, true, true, onClick, composer, 6, 12);
             return kotlin.Unit.INSTANCE;
         }
     }
