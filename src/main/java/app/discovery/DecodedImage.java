@@ -31,7 +31,7 @@ public final class DecodedImage {
     }
 
     public int hashCode() {
-        return this.info.hashCode() + (this.bitmap.hashCode() * 31);
+        return this.info.hashCode() + ((this.bitmap == null ? 0 : this.bitmap.hashCode()) * 31);
     }
 
     public String toString() {
