@@ -95,7 +95,7 @@ class DispatchTask(val taskId: Int, val payload: Any?) : () -> Any? {
                 // again while hasPendingWork() reports entries added during the pass.
                 do {
                     synchronized(transaction.lock) {
-                        if (transaction.dirty) return@synchronized
+                        if (transaction.dirty) return Unit
                         transaction.dirty = true
                         try {
                             val edited = transaction.pendingEntries
