@@ -48,8 +48,8 @@ public final class LiveText {
       int result = Long.hashCode(this.version);
       result = u0_2.d(result * 31, 31, this.text);
       result = u0_2.d(result, 31, this.sourcePeerId);
-      // sourceName.hashCode() throws on null, so a null sourceName works with equals but not here.
-      return this.sourceName.hashCode() + result;
+      // A null sourceName hashes as 0, consistent with equals.
+      return (this.sourceName == null ? 0 : this.sourceName.hashCode()) + result;
    }
 
    @Override
