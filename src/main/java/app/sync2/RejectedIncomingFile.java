@@ -39,7 +39,7 @@ public final class RejectedIncomingFile {
     public final int hashCode() {
         // Combines the same four fields that equals compares, with multiplier 31, so equal objects
         // hash alike.
-        return this.error.hashCode() + u0_2.d(u0_2.d(this.key.hashCode() * 31, 31, this.fileName), 31, this.sourcePeerId);
+        return this.error.hashCode() + u0_2.d(u0_2.d((this.key == null ? 0 : this.key.hashCode()) * 31, 31, this.fileName), 31, this.sourcePeerId);
     }
 
     @Override
