@@ -28,8 +28,17 @@ public final class SessionReceiver implements Closeable {
     public SessionReceiver(InetAddress bindAddress, int port, IntFunction<byte[]> inputKeys, Consumer<SyncChannel> handler,
             long timeoutMs) throws java.io.IOException {
         this.server = new ServerSocket();
-        this.server.setReuseAddress(true);
-        this.server.bind(new InetSocketAddress(bindAddress, port), 50);
+        try {
+            this.server.setReuseAddress(true);
+            this.server.bind(new InetSocketAddress(bindAddress, port), 50);
+        } catch (java.io.IOException | RuntimeException e) {
+            try {
+                this.server.close();
+            } catch (java.io.IOException suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
         this.port = server.getLocalPort();
         this.inputKeys = inputKeys;
         this.handler = handler;
