@@ -355,7 +355,9 @@ public abstract class SyncMessagesKt {
         JsonObject asObject = asObject(jsonElement);
         String str = getString(asObject, "roomId");
         String str2 = getString(asObject, "name");
-        SyncScope scope = parseScope((JsonElement) q4.w_2.R("scope", asObject));
+        JsonElement scopeElement = (JsonElement) asObject.get("scope");
+        require("SYNC_INVALID_RESPONSE", scopeElement != null);
+        SyncScope scope = parseScope(scopeElement);
         JsonArray array = getArray(asObject, "members");
         ArrayList arrayList = new ArrayList(q4.m_2.u0(array, 10));
         Iterator it = array.iterator();

@@ -44,6 +44,10 @@ class WireMessageRulesTest {
         // A bad member fails with its own code, before the offer's checks.
         assertCode("SYNC_INVALID_PEER") { SyncMessagesKt.parseRoomInfo(offer(member(desk.drop(1)), roomId = "x")) }
         assertCode("SYNC_INVALID_DEVICE_NAME") { SyncMessagesKt.parseRoomInfo(offer(member(desk, "Desk\\u0007"))) }
+        // An offer without a scope is refused with the wire code, as a missing name is.
+        assertCode("SYNC_INVALID_RESPONSE") {
+            SyncMessagesKt.parseRoomInfo(wire("{'roomId':'$room','name':'Office','members':[${member(desk)}]}"))
+        }
         // An unknown selection key or a quoted flag rejects the scope.
         assertCode("SYNC_INVALID_RESPONSE") { SyncMessagesKt.parseScope(wire("{'selection':{'everything':true}}")) }
         assertCode("SYNC_INVALID_RESPONSE") { SyncMessagesKt.parseScope(wire("{'files':'true'}")) }
