@@ -31,9 +31,13 @@ public final class ActionMenuClickListener implements MenuItem.OnMenuItemClickLi
                 }
                 return true;
             }
-            // Older versions send without options. Any exception here, including a cancelled
-            // intent, is rethrown unchecked.
-            actionIntent.send();
+            // Older versions send without options. A cancelled intent is only logged; any other
+            // exception here is rethrown unchecked.
+            try {
+                actionIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+            }
             return true;
         } catch (Throwable th) {
             throw sneakyThrow(th);
