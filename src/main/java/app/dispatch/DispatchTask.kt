@@ -135,9 +135,8 @@ class DispatchTask(val taskId: Int, val payload: Any?) : () -> Any? {
             8 -> {
                 val entry = payload as RemoteAction
                 val options = entry.actionIntent
-                // From SDK 34 the intent is sent with an ActivityOptions bundle. Only this path
-                // catches and logs a cancelled intent; on older versions CanceledException reaches
-                // the caller.
+                // From SDK 34 the intent is sent with an ActivityOptions bundle. A cancelled intent
+                // is only logged, as ActionMenuClickListener does.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         options.send(LaunchOptions.wrap(ActivityOptions.makeBasic()).toBundle())
@@ -145,7 +144,11 @@ class DispatchTask(val taskId: Int, val payload: Any?) : () -> Any? {
                         Log.e("TextClassification", "error sending pendingIntent: $options error: $e")
                     }
                 } else {
-                    options.send()
+                    try {
+                        options.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $options error: $e")
+                    }
                 }
                 Unit
             }
