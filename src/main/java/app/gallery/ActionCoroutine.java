@@ -22,7 +22,7 @@ import app.transfer2.MessageType;
 import app.transfer2.PermissionUiIssue;
 import app.transfer2.SanFrameUiState;
 import transfer.ControllerCoroutine;
-import transfer.TextSendCoroutine;
+import transfer.JoinInvitationCoroutine;
 import app.transfer.TransferController;
 import transfer.TrustStore;
 
@@ -251,12 +251,12 @@ public final class ActionCoroutine extends d5.i_2 implements c5.a_2 {
             case 7: {
                 TransferController controller = (TransferController) this.e;
                 ConnectionJob connection = null;
-                String text = null;
+                String link = null;
                 long sequence = 0L;
                 long version = 0L;
-                boolean send = false;
-                // Connection, text, sequence and version are captured together under the lock. The
-                // send is launched only after the lock is released.
+                boolean join = false;
+                // Connection, link, sequence and version are captured together under the lock. The
+                // join is launched only after the lock is released.
                 synchronized (controller.lock) {
                     if (((SanFrameUiState) controller.stateFlow.getValue()).canJoinGroup()) {
                         connection = controller.connectionJob;
@@ -276,27 +276,27 @@ public final class ActionCoroutine extends d5.i_2 implements c5.a_2 {
                                     null, 0, false, null, null, null, null, null, false, 0L, null, null, true, null,
                                     null, null, 0L, false, null, null, null, null, null, false, null, null, -1,
                                     16382))) {}
-                            // outgoingText is read after the state update, from the same uiState
+                            // invitationInput is read after the state update, from the same uiState
                             // flow.
-                            text = ((SanFrameUiState) controller.stateFlow.getValue()).invitationInput;
+                            link = ((SanFrameUiState) controller.stateFlow.getValue()).invitationInput;
                             sequence = controller.generation.get();
                             TrustStore trust = controller.trustStore;
                             if (trust == null) {
                                 // trust is a late-initialised property, so reaching here before it
-                                // is set throws instead of sending.
+                                // is set throws instead of joining.
                                 Intrinsics.throwUninitializedPropertyAccessException("trust");
                                 throw null;
                             }
                             version = trust.currentVersion();
-                            send = true;
+                            join = true;
                         }
                     }
                 }
-                // send stays false unless text was being sent and a connection existed, so
+                // join stays false unless the group could be joined and a connection existed, so
                 // otherwise nothing is launched.
-                if (send) {
+                if (join) {
                     o5.v_2.p(controller.scope, null, null,
-                            new TextSendCoroutine(connection, text, controller, sequence, version, null), 3);
+                            new JoinInvitationCoroutine(connection, link, controller, sequence, version, null), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1785,7 +1785,7 @@ class TransferController(@JvmField val context: Context) {
     }
 
     /**
-     * Joins the group of an invitation link for [epoch] (transfer.TextSendCoroutine): a malformed
+     * Joins the group of an invitation link for [epoch] (transfer.JoinInvitationCoroutine): a malformed
      * link or a non-local address is refused with the app's message; the trust version read when
      * the join was asked for must still hold when the group is saved.
      */

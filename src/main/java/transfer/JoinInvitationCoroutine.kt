@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * version read when the join was asked for. [job] is the listening job, whose port the group
  * reaches this device's recovery state on.
  */
-class TextSendCoroutine(
+class JoinInvitationCoroutine(
     private val job: ConnectionJob?,
     private val link: String,
     private val controller: TransferController,
