@@ -39,7 +39,7 @@ public final class StringActionLambda implements c5.c_2 {
                 break;
             }
             case 3: {
-                object = withTransferDetail(data, settings);
+                object = withGallerySaveError(data, settings);
                 break;
             }
             case 4: {
@@ -98,10 +98,10 @@ public final class StringActionLambda implements c5.c_2 {
     }
 
     /**
-     * Only the detail text is meant to change. The other arguments are copy's placeholders
+     * Only the gallery save error is meant to change. The other arguments are copy's placeholders
      * together with the trailing number.
      */
-    private static Object withTransferDetail(String it, Object current) {
+    private static Object withGallerySaveError(String it, Object current) {
         return FileTransferUiModel.copy((FileTransferUiModel) current, null, 0L,
                 0L, null, null, false, null, false, it,
                 0L, null, null, false, false, false, false,

@@ -2,15 +2,15 @@ package app.transfer2;
 
 public final class ApplyIdleTimeoutAction implements c5.a_2 {
     public final boolean enabled;
-    public final String deviceAddress;
+    public final String errorText;
     public final c5.c_2 onApply;
     public final r0.u0_2 appliedFlag$delegate;
     public final r0.u0_2 useTimeout$delegate;
     public final r0.u0_2 minutesInput$delegate;
 
-    public ApplyIdleTimeoutAction(boolean enabled, String deviceAddress, c5.c_2 onApply, r0.u0_2 appliedFlag, r0.u0_2 useTimeout, r0.u0_2 minutesInput) {
+    public ApplyIdleTimeoutAction(boolean enabled, String errorText, c5.c_2 onApply, r0.u0_2 appliedFlag, r0.u0_2 useTimeout, r0.u0_2 minutesInput) {
         this.enabled = enabled;
-        this.deviceAddress = deviceAddress;
+        this.errorText = errorText;
         this.onApply = onApply;
         this.appliedFlag$delegate = appliedFlag;
         this.useTimeout$delegate = useTimeout;
@@ -24,7 +24,7 @@ public final class ApplyIdleTimeoutAction implements c5.a_2 {
         this.appliedFlag$delegate.setValue((Object) true);
 
         // A switched-off timeout is reported as 0 minutes.
-        if (this.enabled && this.deviceAddress == null) {
+        if (this.enabled && this.errorText == null) {
             // Integer.parseInt throws NumberFormatException for empty or non-numeric text, or a
             // value beyond the int range such as "3000000000". Nothing here catches it.
             int minutes = ((Boolean) this.useTimeout$delegate.getValue()).booleanValue()
