@@ -3,7 +3,7 @@ package app.transfer2;
 import android.view.KeyEvent;
 
 /**
- * Key handler that passes the current send confirmation to onCopySendConfirmation.
+ * Key handler that passes the current send confirmation to sendText.
  */
 public final class CopyShortcutHandler implements c5.c_2 {
     public final r0.u0_2 stateHolder;

@@ -108,7 +108,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         SanFrameUiState state = settingsState;
                         String deviceName = state.deviceName;
-                        // A busy state disables renaming. showEdit also needs canRename, so
+                        // A busy state disables renaming. showEdit also needs connectionSettingsLoaded, so
                         // enabled can be true while the edit control is hidden.
                         boolean showEdit = state.connectionSettingsLoaded && !state.isBusy();
                         boolean enabled = !state.isBusy();
