@@ -6,7 +6,7 @@ import backhandler.NavigationHost;
 import navevents.NavigationEvent;
 import navevents.NavigationEventHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts disabled. Only onBackCompleted runs host.onBack. Started and invoked events only

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import cc.jalvorio.sanframe.android.MainActivity;
@@ -245,16 +246,16 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                     o5.t_2 coroutineScope = (o5.t_2) this.i;
                     p4.a_2.e(result);
                     File filesDir = ((TransferController) this.j).context.getFilesDir();
-                    d5.k_2.d(filesDir, "getFilesDir(...)");
+                    Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                     File cacheDir = ((TransferController) this.j).context.getCacheDir();
-                    d5.k_2.d(cacheDir, "getCacheDir(...)");
+                    Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     m0.i_2.x(new File(filesDir, "incoming"), "payload.part");
                     m0.i_2.x(new File(cacheDir, "outgoing"), null);
                     TransferController controller = (TransferController) this.j;
                     controller.trustStore = new DeviceIdentity(controller.context);
                     DeviceIdentity deviceIdentity = ((TransferController) this.j).trustStore;
                     if (deviceIdentity == null) {
-                        d5.k_2.i("trust");
+                        Intrinsics.throwUninitializedPropertyAccessException("trust");
                         throw null;
                     }
                     // A repair need is only logged, and startup carries on.
@@ -311,13 +312,13 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                         String customName = userSettings.customDeviceName;
                         DeviceIdentity identity = stateController.trustStore;
                         if (identity == null) {
-                            d5.k_2.i("trust");
+                            Intrinsics.throwUninitializedPropertyAccessException("trust");
                             throw null;
                         }
                         String shortDeviceId = l5.k_2.m0(identity.getDeviceId(), 8);
                         DeviceIdentity repairIdentity = stateController.trustStore;
                         if (repairIdentity == null) {
-                            d5.k_2.i("trust");
+                            Intrinsics.throwUninitializedPropertyAccessException("trust");
                             throw null;
                         }
                         boolean needsRepair = repairIdentity.needsRepair();
@@ -366,7 +367,7 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                     ArrayList<FileTransferUiModel> transfers = new ArrayList<>(q4.m_2.u0(savedFiles, 10));
                     for (LayoutScope layoutScope : (Iterable<LayoutScope>) savedFiles) {
                         File parentFile = layoutScope.file.getParentFile();
-                        d5.k_2.b(parentFile);
+                        Intrinsics.checkNotNull(parentFile);
                         // A file at received/abc/photo.jpg gets the id "saved:abc/photo.jpg".
                         String transferId = "saved:" + parentFile.getName() + "/" + layoutScope.file.getName();
                         filesController.files.put(transferId, layoutScope);
@@ -448,9 +449,9 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                     p4.h_2 pair = (p4.h_2) this.i;
                     // A null pair, or any kind name other than TEXT or FILES, invokes no callback.
                     String kindName = pair != null ? (String) pair.e : null;
-                    if (d5.k_2.a(kindName, "TEXT")) {
+                    if (Intrinsics.areEqual(kindName, "TEXT")) {
                         onKindSelected.e(MainTab.TEXT);
-                    } else if (d5.k_2.a(kindName, "FILES")) {
+                    } else if (Intrinsics.areEqual(kindName, "FILES")) {
                         onKindSelected.e(MainTab.FILES);
                     }
                     break;

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import cc.jalvorio.sanframe.android.MainActivity;
@@ -15,7 +16,7 @@ public final class r0_2 implements f4.d_2 {
     public final p4.m_2 d;
 
     public r0_2(k0.l_2 savedStateRegistry, MainActivity activity) {
-        d5.k_2.e(savedStateRegistry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         this.a = savedStateRegistry;
         this.d = p4.a_2.d(new q0_2(activity, 0));
     }
@@ -33,7 +34,7 @@ public final class r0_2 implements f4.d_2 {
             String key = (String) entry.getKey();
             Bundle bundleSave = ((b.f_2) ((l0_2) entry.getValue()).a.e).a();
             if (!bundleSave.isEmpty()) {
-                d5.k_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 bundle.putBundle(key, bundleSave);
             }
         }

@@ -1,11 +1,13 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class r_2 implements u_2, o5.t_2 {
     public final y_2 d;
     public final t4.h_2 e;
 
     public r_2(y_2 lifecycle, t4.h_2 coroutineContext) {
-        d5.k_2.e(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.d = lifecycle;
         this.e = coroutineContext;
         // If the lifecycle is already DESTROYED at creation, the job is cancelled right away.

@@ -1,5 +1,6 @@
 package app.backpress;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.backpress.a0_2;
 import app.backpress.a_2;
 import c.f_2;
@@ -61,7 +62,7 @@ public final class BackCallback extends c4.d_2 {
 
    @Override
    public final void d(c4.b_2 event) {
-      d5.k_2.e(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       new a_2(event);
       a0_2 callback = this.callback;
       switch(callback.d) {

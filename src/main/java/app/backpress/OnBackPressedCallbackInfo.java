@@ -1,5 +1,6 @@
 package app.backpress;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.backpress.a0_2;
 
 public final class OnBackPressedCallbackInfo extends f5.a_2 {
@@ -8,7 +9,7 @@ public final class OnBackPressedCallbackInfo extends f5.a_2 {
 
    public OnBackPressedCallbackInfo(a0_2 callback, androidx.lifecycle.w_2 lifecycleOwner) {
       super();
-      d5.k_2.e(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.callback = callback;
       this.lifecycleOwner = lifecycleOwner;
    }
@@ -23,10 +24,10 @@ public final class OnBackPressedCallbackInfo extends f5.a_2 {
          OnBackPressedCallbackInfo info = (OnBackPressedCallbackInfo)other;
          // Equal only when both the callback and the owner match; two infos without an owner
          // compare equal on the callback alone.
-         if (!d5.k_2.a(this.callback, info.callback)) {
+         if (!Intrinsics.areEqual(this.callback, info.callback)) {
             return false;
          } else {
-            return d5.k_2.a(this.lifecycleOwner, info.lifecycleOwner);
+            return Intrinsics.areEqual(this.lifecycleOwner, info.lifecycleOwner);
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.backpress;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class WindowInsetsListener implements p3.d_2 {
       c5.e_2 element = (c5.e_2)this.target;
       synchronized(d1.p_2.c) {
          Object current = d1.p_2.h;
-         d5.k_2.e(current, "<this>");
+         Intrinsics.checkNotNullParameter(current, "<this>");
          ArrayList list = new ArrayList<>(q4.m_2.u0((Iterable)current, 10));
          Iterator iterator = ((Iterable)current).iterator();
          boolean removed = false;
@@ -56,7 +57,7 @@ public final class WindowInsetsListener implements p3.d_2 {
          while(iterator.hasNext()) {
             Object item = iterator.next();
             boolean keep = true;
-            if (!removed && d5.k_2.a(item, element)) {
+            if (!removed && Intrinsics.areEqual(item, element)) {
                removed = true;
                keep = false;
             }

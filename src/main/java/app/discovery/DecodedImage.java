@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 /**
@@ -11,7 +12,7 @@ public final class DecodedImage {
     public final ReceivedImageInfo info;
 
     public DecodedImage(Bitmap bitmap, ReceivedImageInfo receivedImageInfo) {
-        d5.k_2.e(receivedImageInfo, "info");
+        Intrinsics.checkNotNullParameter(receivedImageInfo, "info");
         this.bitmap = bitmap;
         this.info = receivedImageInfo;
     }
@@ -24,10 +25,10 @@ public final class DecodedImage {
             return false;
         }
         DecodedImage decodedImage = (DecodedImage) obj;
-        if (!d5.k_2.a(this.bitmap, decodedImage.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, decodedImage.bitmap)) {
             return false;
         }
-        return d5.k_2.a(this.info, decodedImage.info);
+        return Intrinsics.areEqual(this.info, decodedImage.info);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 
@@ -32,15 +33,15 @@ public final class ImagePreviewDecoder implements ImageDecoder.OnHeaderDecodedLi
     @Override
     public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
         try {
-            d5.k_2.e(decoder, "decoder");
-            d5.k_2.e(info, "info");
-            d5.k_2.e(source, "<unused var>");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(info, "info");
+            Intrinsics.checkNotNullParameter(source, "<unused var>");
             String rawMimeType = info.getMimeType();
-            d5.k_2.d(rawMimeType, "getMimeType(...)");
+            Intrinsics.checkNotNullExpressionValue(rawMimeType, "getMimeType(...)");
             Locale locale = Locale.ROOT;
-            d5.k_2.d(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String mimeType = rawMimeType.toLowerCase(locale);
-            d5.k_2.d(mimeType, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(mimeType, "toLowerCase(...)");
             int width = info.getSize().getWidth();
             int height = info.getSize().getHeight();
             // Each side must be 1..32768 and the total at most 64,000,000 pixels. The long cast

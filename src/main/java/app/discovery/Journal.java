@@ -1,7 +1,7 @@
 package app.discovery;
 
 import androidx.lifecycle.u0_2;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable download record for one file. Equality and the hash cover all seven fields, including

@@ -1,7 +1,7 @@
 package app.discovery;
 
 import androidx.lifecycle.u0_2;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This device's LAN discovery advertisement. deviceId and name must be non-null.

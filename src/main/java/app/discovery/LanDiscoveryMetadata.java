@@ -1,7 +1,7 @@
 package app.discovery;
 
 import androidx.lifecycle.u0_2;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Protocol fields read from discovery metadata. A null Integer means the field is absent.

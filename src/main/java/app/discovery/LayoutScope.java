@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Objects;
 
@@ -22,9 +23,9 @@ public final class LayoutScope implements ReceivedFileRecord {
 
     public LayoutScope(File file, String name, long size, String sha256, long receivedAtMillis,
             Long savedToGalleryAtMillis, Long savedAsAtMillis) {
-        d5.k_2.e(file, "file");
-        d5.k_2.e(name, "name");
-        d5.k_2.e(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
         this.file = file;
         this.name = name;
         this.size = size;

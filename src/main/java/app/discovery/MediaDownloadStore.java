@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class MediaDownloadStore {
 
     static {
         Uri contentUri = MediaStore.Downloads.getContentUri("external_primary");
-        d5.k_2.d(contentUri, "getContentUri(...)");
+        Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
         DOWNLOADS_URI = contentUri;
         // Update and delete match only rows that are still pending, owned by this package and in
         // the app folder, so a finished download is never changed or removed through them.
@@ -33,9 +34,9 @@ public final class MediaDownloadStore {
 
     public MediaDownloadStore(Context context) {
         ContentResolver contentResolver = context.getApplicationContext().getContentResolver();
-        d5.k_2.d(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         String packageName = context.getApplicationContext().getPackageName();
-        d5.k_2.d(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         this.resolver = contentResolver;
         this.packageName = packageName;
     }
@@ -66,7 +67,7 @@ public final class MediaDownloadStore {
     }
 
     public final SharedDownloadEntry createDownload(String displayName) throws IOException {
-        d5.k_2.e(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         // Names that sanitizeFileName would change are refused rather than silently rewritten.
         if (!displayName.equals(app.sync.SyncUtils2.sanitizeFileName(displayName))) {
             throw new IllegalArgumentException("下载文件名无效");
@@ -74,11 +75,11 @@ public final class MediaDownloadStore {
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         String extension = l5.k_2.k0(displayName, '.', "");
         Locale locale = Locale.ROOT;
-        d5.k_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         // The lookup uses the lower-cased extension with Locale.ROOT, so "PDF" and "pdf" map alike
         // on every device locale; an unknown extension falls back to octet-stream.
         String lowerCase = extension.toLowerCase(locale);
-        d5.k_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
         if (mimeTypeFromExtension == null) {
             mimeTypeFromExtension = "application/octet-stream";
@@ -96,7 +97,7 @@ public final class MediaDownloadStore {
         }
         try {
             String uri = insert.toString();
-            d5.k_2.d(uri, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             SharedDownloadEntry queryDownload = queryDownload(uri);
             if (queryDownload != null) {
                 return queryDownload;
@@ -107,7 +108,7 @@ public final class MediaDownloadStore {
             // left. A cleanup failure is attached to the first exception, which is rethrown.
             try {
                 String insertedUri = insert.toString();
-                d5.k_2.d(insertedUri, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(insertedUri, "toString(...)");
                 deleteDownload(insertedUri);
             } catch (Exception e2) {
                 if (e2 != e) {
@@ -122,13 +123,13 @@ public final class MediaDownloadStore {
         // setIncludePending is needed or pending rows are invisible. Success is one row deleted,
         // or no row left at the URI at all.
         Uri uri = MediaStore.setIncludePending(toVerifiedUri(uriString));
-        d5.k_2.d(uri, "setIncludePending(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "setIncludePending(...)");
         return this.resolver.delete(uri, PENDING_SELECTION, new String[]{this.packageName, "Download/SanFrame/"}) == 1 || queryDownload(uriString) == null;
     }
 
     public final SharedDownloadEntry queryDownload(String uriString) throws IOException {
         Uri uri = MediaStore.setIncludePending(toVerifiedUri(uriString));
-        d5.k_2.d(uri, "setIncludePending(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "setIncludePending(...)");
         Cursor query = this.resolver.query(uri, new String[]{"_display_name", "is_pending", "owner_package_name", "relative_path"}, null, null, null);
         if (query == null) {
             throw new IOException("无法查询系统下载保存状态");
@@ -142,11 +143,11 @@ public final class MediaDownloadStore {
                 String ownerPackageName = query.getString(2);
                 String relativePath = query.getString(3);
                 // Only files this app created in its own download folder are accepted.
-                if (!d5.k_2.a(ownerPackageName, this.packageName) || !d5.k_2.a(relativePath, "Download/SanFrame/")) {
+                if (!Intrinsics.areEqual(ownerPackageName, this.packageName) || !Intrinsics.areEqual(relativePath, "Download/SanFrame/")) {
                     throw new IOException("系统下载文件不属于本次保存");
                 }
                 String name = query.getString(0);
-                d5.k_2.d(name, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 // A non-zero is_pending means the file is not yet completed.
                 entry = new SharedDownloadEntry(uriString, name, query.getInt(1) != 0);
             }
@@ -164,7 +165,7 @@ public final class MediaDownloadStore {
 
     public final boolean markDownloadComplete(String uriString) throws IOException {
         Uri uri = MediaStore.setIncludePending(toVerifiedUri(uriString));
-        d5.k_2.d(uri, "setIncludePending(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "setIncludePending(...)");
         ContentValues contentValues = new ContentValues();
         contentValues.put("is_pending", (Integer) 0);
         // True only when exactly one pending row changed; a row already completed returns false.

@@ -1,7 +1,7 @@
 package app.discovery;
 
 import androidx.lifecycle.u0_2;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of a received file. The two Long timestamps may be null. equals accepts null anywhere,

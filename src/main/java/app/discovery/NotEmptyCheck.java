@@ -1,7 +1,7 @@
 package app.discovery;
 
 import c5.Function1;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that is true only for non-empty text: "" gives false and " " gives true. A null

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import org.jetbrains.annotations.NotNull;
@@ -24,17 +25,17 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
      */
     @Override
     public final void onDiscoveryStarted(@NotNull String type) {
-        d5.k_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 
     @Override
     public final void onDiscoveryStopped(@NotNull String type) {
-        d5.k_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 
     @Override
     public final void onServiceFound(@NotNull NsdServiceInfo nsdServiceInfo) {
-        d5.k_2.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
         NsdDiscoverer nsdDiscoverer = owner;
         int id = requestId;
         // Found and lost services are handed to the owner's handler rather than handled on the
@@ -44,7 +45,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override
     public final void onServiceLost(@NotNull NsdServiceInfo nsdServiceInfo) {
-        d5.k_2.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
         NsdDiscoverer nsdDiscoverer = this.owner;
         ServiceLostTask lostAction = new ServiceLostTask(nsdDiscoverer, nsdServiceInfo, this, 15);
         NsdDiscoverer.postForGeneration(requestId, lostAction, nsdDiscoverer);
@@ -52,7 +53,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override
     public final void onStartDiscoveryFailed(@NotNull String type, int errorCode) {
-        d5.k_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         NsdDiscoverer nsdDiscoverer = this.owner;
         // A start failure becomes kind 0, which reports the code and resets the discoverer.
         NsdDiscoverer.postForGeneration(requestId, new DiscoveryErrorAction(errorCode, 0, nsdDiscoverer), nsdDiscoverer);
@@ -61,6 +62,6 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     @Override
     public final void onStopDiscoveryFailed(@NotNull String type, int errorCode) {
         // A failed stop is not reported.
-        d5.k_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 }

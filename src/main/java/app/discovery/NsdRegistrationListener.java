@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
@@ -14,7 +15,7 @@ public final class NsdRegistrationListener implements NsdManager.RegistrationLis
 
     @Override
     public void onRegistrationFailed(NsdServiceInfo nsdServiceInfo, int i) {
-        d5.k_2.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
         NsdDiscoverer deviceDiscoveryService = this.service;
         DiscoveryErrorAction action = new DiscoveryErrorAction(i, 1, deviceDiscoveryService);
         NsdDiscoverer.postForGeneration(this.registrationType, action, deviceDiscoveryService);
@@ -26,16 +27,16 @@ public final class NsdRegistrationListener implements NsdManager.RegistrationLis
      */
     @Override
     public void onServiceRegistered(NsdServiceInfo nsdServiceInfo) {
-        d5.k_2.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
     }
 
     @Override
     public void onServiceUnregistered(NsdServiceInfo nsdServiceInfo) {
-        d5.k_2.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
     }
 
     @Override
     public void onUnregistrationFailed(NsdServiceInfo nsdServiceInfo, int i) {
-        d5.k_2.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
     }
 }

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
@@ -18,7 +19,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
 
     @Override
     public void onResolveFailed(NsdServiceInfo nsdServiceInfo, int i) {
-        d5.k_2.e(nsdServiceInfo, "serviceInfo");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "serviceInfo");
         // Passes the originally queued serviceInfo, so the task can compare it by identity against
         // pendingServices.
         this.service.handler.post(new ResolveFailureTask(this.service, this.device, this.serviceName, this.serviceInfo, i));
@@ -26,7 +27,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
 
     @Override
     public void onServiceResolved(NsdServiceInfo nsdServiceInfo) {
-        d5.k_2.e(nsdServiceInfo, "serviceInfo");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "serviceInfo");
         this.service.handler.post(new b0.p_2(this.service, this.device, this.serviceName, this.serviceInfo, nsdServiceInfo, 1));
     }
 }

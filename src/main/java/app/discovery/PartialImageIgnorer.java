@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ImageDecoder;
 
 public final class PartialImageIgnorer implements ImageDecoder.OnPartialImageListener {
@@ -7,7 +8,7 @@ public final class PartialImageIgnorer implements ImageDecoder.OnPartialImageLis
     public boolean onPartialImage(ImageDecoder.DecodeException decodeException) {
         // Returning false makes an incomplete image fail the decode instead of yielding a partial
         // bitmap.
-        d5.k_2.e(decodeException, "it");
+        Intrinsics.checkNotNullParameter(decodeException, "it");
         return false;
     }
 }

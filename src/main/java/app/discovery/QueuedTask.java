@@ -2,7 +2,7 @@ package app.discovery;
 
 import app.transfer.RemoveJobTask;
 import app.transfer.StaleEntryCleaner;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One queue entry per id. The flags and job are read and written under the owning TaskQueue's

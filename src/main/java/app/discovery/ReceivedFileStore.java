@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringResourceLambda;
 import app.sync.SyncUtils2;
 import app.transfer.ReducerFunction;
@@ -69,7 +70,7 @@ public final class ReceivedFileStore {
             try {
                 kotlin.jvm.functions.Function1 fileDeleter = this.fileDeleter;
                 Path path = validateReceivedFile.toPath();
-                d5.k_2.d(path, "toPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "toPath(...)");
                 fileDeleter.invoke(path);
                 if (metaFileFor != null) {
                     try {
@@ -110,7 +111,7 @@ public final class ReceivedFileStore {
             validateReceivedFile(record);
             Metadata readMetadata = readMetadata(record);
             String name = record.file.getName();
-            d5.k_2.d(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // Without valid metadata the receive time falls back to the file's last-modified time,
             // floored at 0.
             long receivedAtMillis = readMetadata != null ? readMetadata.receivedAtMillis : Math.max(record.receivedAtMillis, 0L);
@@ -163,12 +164,12 @@ public final class ReceivedFileStore {
                                     // both stamps 0, carry nothing and are ignored.
                                     if (readInt != 1 || readLong3 != 0) {
                                         if (readLong3 != 0 || readLong4 != 0) {
-                                            d5.k_2.b(readUTF);
+                                            Intrinsics.checkNotNull(readUTF);
                                             Metadata metadata2 = new Metadata(readUTF, readLong, readLong2, readLong3 > 0 ? Long.valueOf(readLong3) : null, readLong4 > 0 ? Long.valueOf(readLong4) : null);
                                             // Trailing bytes, a name or size differing from the
                                             // record, or a negative receive time make the stored
                                             // record invalid.
-                                            if (dataInputStream.read() != -1 || !d5.k_2.a(readUTF, layoutScope.file.getName()) || readLong != layoutScope.size || readLong2 < 0) {
+                                            if (dataInputStream.read() != -1 || !Intrinsics.areEqual(readUTF, layoutScope.file.getName()) || readLong != layoutScope.size || readLong2 < 0) {
                                                 metadata2 = null;
                                             }
                                             metadata = metadata2;
@@ -198,7 +199,7 @@ public final class ReceivedFileStore {
         try {
             try {
                 File receivedDir = getReceivedDir(true);
-                d5.k_2.b(receivedDir);
+                Intrinsics.checkNotNull(receivedDir);
                 File metaFileFor = metaFileFor(receivedDir, layoutScope);
                 checkRegularFile(metaFileFor);
                 // The temp file is created in the metadata directory itself, so the final move
@@ -232,7 +233,7 @@ public final class ReceivedFileStore {
                 validateReceivedFile(layoutScope);
                 checkRegularFile(metaFileFor);
                 Path metaPath = metaFileFor.toPath();
-                d5.k_2.d(metaPath, "toPath(...)");
+                Intrinsics.checkNotNullExpressionValue(metaPath, "toPath(...)");
                 this.fileMover.d(createTempFile, metaPath);
             } catch (Exception e) {
                 // Any failure, including a missing SHA-256 digest, surfaces as IOException with a
@@ -274,17 +275,17 @@ public final class ReceivedFileStore {
             throw new IOException("\u63a5\u6536\u6587\u4ef6\u8def\u5f84\u65e0\u6548");
         }
         File absoluteFile2 = new File(this.baseDir, "received").getAbsoluteFile();
-        if (d5.k_2.a(absoluteFile.toPath().normalize(), absoluteFile.toPath())) {
+        if (Intrinsics.areEqual(absoluteFile.toPath().normalize(), absoluteFile.toPath())) {
             String name = parentFile.getName();
-            d5.k_2.d(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             if (UUID_PATTERN.a(name) && Files.isDirectory(absoluteFile2.toPath(), LinkOption.NOFOLLOW_LINKS) && Files.isDirectory(parentFile.toPath(), LinkOption.NOFOLLOW_LINKS)
-                    && d5.k_2.a(parentFile.getCanonicalFile().getParentFile(), absoluteFile2.getCanonicalFile())
+                    && Intrinsics.areEqual(parentFile.getCanonicalFile().getParentFile(), absoluteFile2.getCanonicalFile())
                     && Files.isRegularFile(absoluteFile.toPath(), LinkOption.NOFOLLOW_LINKS)
-                    && d5.k_2.a(absoluteFile.getCanonicalFile().getParentFile(), parentFile.getCanonicalFile())) {
+                    && Intrinsics.areEqual(absoluteFile.getCanonicalFile().getParentFile(), parentFile.getCanonicalFile())) {
                 String name2 = absoluteFile.getName();
                 String name3 = absoluteFile.getName();
-                d5.k_2.d(name3, "getName(...)");
-                if (d5.k_2.a(name2, SyncUtils2.sanitizeFileName(name3)) && d5.k_2.a(layoutScope.name, absoluteFile.getName()) && size >= 0 && Files.size(absoluteFile.toPath()) == size) {
+                Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
+                if (Intrinsics.areEqual(name2, SyncUtils2.sanitizeFileName(name3)) && Intrinsics.areEqual(layoutScope.name, absoluteFile.getName()) && size >= 0 && Files.size(absoluteFile.toPath()) == size) {
                     return absoluteFile;
                 }
             }
@@ -300,11 +301,11 @@ public final class ReceivedFileStore {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         File receivedFile = layoutScope.file;
         String name = receivedFile.getName();
-        d5.k_2.d(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         byte[] bytes = name.getBytes(l5.a_2.a);
-        d5.k_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] digest = messageDigest.digest(bytes);
-        d5.k_2.d(digest, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
         String digestText = q4.k_2.h0(digest, new ReducerFunction(23));
         File parentFile = receivedFile.getParentFile();
         if (parentFile == null) {
@@ -322,7 +323,7 @@ public final class ReceivedFileStore {
         File canonicalFile = this.baseDir.getCanonicalFile();
         File file = new File(canonicalFile, "received-metadata");
         if (Files.exists(file.toPath(), LinkOption.NOFOLLOW_LINKS)) {
-            if (!Files.isDirectory(file.toPath(), LinkOption.NOFOLLOW_LINKS) || !d5.k_2.a(file.getCanonicalFile().getParentFile(), canonicalFile)) {
+            if (!Files.isDirectory(file.toPath(), LinkOption.NOFOLLOW_LINKS) || !Intrinsics.areEqual(file.getCanonicalFile().getParentFile(), canonicalFile)) {
                 throw new IOException("\u63a5\u6536\u72b6\u6001\u76ee\u5f55\u65e0\u6548");
             }
         } else if (!create) {

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringResourceLambda;
 import app.transfer.ReducerFunction;
 import app.transfer.SortComparator;
@@ -105,7 +106,7 @@ public final class RecipientSettingsStore {
         boolean initialized;
         File file = new File(this.dir, "recipient.properties");
         Path path = file.toPath();
-        d5.k_2.d(path, "toPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "toPath(...)");
         ensureSafePath(path);
         if (!file.exists()) {
             return new RecipientSelection((String) null, (Set) null, 15);
@@ -141,7 +142,7 @@ public final class RecipientSettingsStore {
             // rejected.
             String text = decoder.onMalformedInput(action).onUnmappableCharacter(action)
                     .decode(ByteBuffer.wrap(buffer, 0, length)).toString();
-            d5.k_2.d(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             k5.j_2 lines = new k5.j_2(2, text);
             IsNotEmptyPredicate isNotEmptyPredicate = IsNotEmptyPredicate.IS_NOT_EMPTY;
             k5.e_2 nonEmptyLines = new k5.e_2(lines, true, isNotEmptyPredicate);
@@ -175,21 +176,21 @@ public final class RecipientSettingsStore {
             }
             // The key set must match exactly, with no missing or extra key, and version must be
             // "1".
-            if (!d5.k_2.a(linkedHashMap.keySet(), q4.x_2.y0(new String[]{"version", "roomId", "mode", "initialized", "selected"})) || !d5.k_2.a(linkedHashMap.get("version"), "1")) {
+            if (!Intrinsics.areEqual(linkedHashMap.keySet(), q4.x_2.y0(new String[]{"version", "roomId", "mode", "initialized", "selected"})) || !Intrinsics.areEqual(linkedHashMap.get("version"), "1")) {
                 throw new IOException("接收设备设置版本无效");
             }
             String modeText = (String) linkedHashMap.get("mode");
-            if (d5.k_2.a(modeText, "ALL")) {
+            if (Intrinsics.areEqual(modeText, "ALL")) {
                 recipientMode = RecipientMode.ALL;
-            } else if (d5.k_2.a(modeText, "SPECIFIED")) {
+            } else if (Intrinsics.areEqual(modeText, "SPECIFIED")) {
                 recipientMode = RecipientMode.SPECIFIED;
             } else {
                 throw new IOException("接收设备模式无效");
             }
             String initializedText = (String) linkedHashMap.get("initialized");
-            if (d5.k_2.a(initializedText, "true")) {
+            if (Intrinsics.areEqual(initializedText, "true")) {
                 initialized = true;
-            } else if (d5.k_2.a(initializedText, "false")) {
+            } else if (Intrinsics.areEqual(initializedText, "false")) {
                 initialized = false;
             } else {
                 throw new IOException("接收设备设置选项无效");
@@ -242,13 +243,13 @@ public final class RecipientSettingsStore {
 
     public final synchronized void save(RecipientSelection recipientSelection) throws IOException {
         try {
-            d5.k_2.e(recipientSelection, "selection");
+            Intrinsics.checkNotNullParameter(recipientSelection, "selection");
             RecipientSelection copy = RecipientSelection.copy(recipientSelection, null, null, q4.l_2.W0((Iterable) recipientSelection.selected), 7);
             // Validated before any file work, so an invalid selection leaves the stored file as
             // is.
             validateSettings(copy);
             Path path = new File(this.dir, "recipient.properties").toPath();
-            d5.k_2.b(path);
+            Intrinsics.checkNotNull(path);
             ensureSafePath(path);
             if (!this.dir.isDirectory() && !this.dir.mkdirs()) {
                 throw new IOException("无法保存接收设备设置");
@@ -277,7 +278,7 @@ public final class RecipientSettingsStore {
                     FileOutputStream fileOutputStream = new FileOutputStream(tempFile.toFile());
                     try {
                         byte[] bytes = content.getBytes(l5.a_2.a);
-                        d5.k_2.d(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         fileOutputStream.write(bytes);
                         // Synced to disk before the move, so the settings file never points at
                         // unwritten data.

@@ -1,7 +1,7 @@
 package app.discovery;
 
 import androidx.lifecycle.u0_2;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type whose equality covers uri, display name and save time.

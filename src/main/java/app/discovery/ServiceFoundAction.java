@@ -3,7 +3,7 @@ package app.discovery;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Build;
 import c5.Function0;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p4.Unit;
 
 /**

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
@@ -34,7 +35,7 @@ public final class ServiceInfoListener implements NsdManager.ServiceInfoCallback
 
     @Override
     public final void onServiceUpdated(NsdServiceInfo nsdServiceInfo) {
-        d5.k_2.e(nsdServiceInfo, "serviceInfo");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "serviceInfo");
         NsdDiscoverer.postForGeneration(this.registrationId, new DeferredAction(this.owner, this.serviceName, this, nsdServiceInfo, 0), this.owner);
     }
 }

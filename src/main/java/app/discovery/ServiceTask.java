@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -28,10 +29,10 @@ public final class ServiceTask implements Runnable {
                 // cleared, so an old run ends on its own.
                 if (this.f$1 == deviceDiscoveryService.generation && deviceDiscoveryService.service != null) {
                     Set setKeySet = deviceDiscoveryService.pendingServices.keySet();
-                    d5.k_2.d(setKeySet, "<get-keys>(...)");
+                    Intrinsics.checkNotNullExpressionValue(setKeySet, "<get-keys>(...)");
                     for (String str : (Set<String>) setKeySet) {
                         TransferStore transferStore = deviceDiscoveryService.resolveQueue;
-                        d5.k_2.b(str);
+                        Intrinsics.checkNotNull(str);
                         // Re-queues every pending service name under this generation. It then
                         // resolves and reposts itself every 30 seconds.
                         transferStore.addKeyEntry(str, this.f$1);

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringResourceLambda;
 import app.sync.SyncUtils2;
 import app.transfer.ReducerFunction;
@@ -68,20 +69,20 @@ public final class SettingsStore {
      */
     public static final boolean readBooleanOption(String str, LinkedHashMap linkedHashMap) throws IOException {
         Object obj = linkedHashMap.get(str);
-        if (d5.k_2.a(obj, "true")) {
+        if (Intrinsics.areEqual(obj, "true")) {
             return true;
         }
-        if (d5.k_2.a(obj, "false")) {
+        if (Intrinsics.areEqual(obj, "false")) {
             return false;
         }
         throw new IOException("连接设置选项无效");
     }
 
     public static boolean parseBoolean(String str) throws IOException {
-        if (d5.k_2.a(str, "true")) {
+        if (Intrinsics.areEqual(str, "true")) {
             return true;
         }
-        if (d5.k_2.a(str, "false")) {
+        if (Intrinsics.areEqual(str, "false")) {
             return false;
         }
         throw new IOException("偏好选项无效");
@@ -155,22 +156,22 @@ public final class SettingsStore {
             }
             String version = (String) linkedHashMap.get("version");
             Set expectedKeys;
-            if (d5.k_2.a(version, "1")) {
+            if (Intrinsics.areEqual(version, "1")) {
                 expectedKeys = q4.x_2.y0(new String[]{"version", "connectOnLaunch", "reconnectAfterDisconnect"});
             } else {
-                if (!d5.k_2.a(version, "2")) {
+                if (!Intrinsics.areEqual(version, "2")) {
                     throw new IOException("连接设置版本无效");
                 }
                 expectedKeys = q4.x_2.y0(new String[]{"version", "connectOnLaunch", "reconnectAfterDisconnect", "idleDisconnectMinutes"});
             }
             // The key set must match the version exactly: version 1 has three keys, version 2 adds
             // idleDisconnectMinutes. Extra or missing keys fail.
-            if (!d5.k_2.a(linkedHashMap.keySet(), expectedKeys)) {
+            if (!Intrinsics.areEqual(linkedHashMap.keySet(), expectedKeys)) {
                 throw new IOException("连接设置版本无效");
             }
             // Version 1 files have no idle field and get 10 minutes.
             int idleMinutes = 10;
-            if (!d5.k_2.a(linkedHashMap.get("version"), "1")) {
+            if (!Intrinsics.areEqual(linkedHashMap.get("version"), "1")) {
                 String str = (String) q4.w_2.R("idleDisconnectMinutes", linkedHashMap);
                 if (str.length() == 0) {
                     throw new IOException("后台空闲时长无效");
@@ -244,7 +245,7 @@ public final class SettingsStore {
                 List list = (List) entry;
                 linkedHashMap.put(list.get(0), list.get(1));
             }
-            if (!d5.k_2.a(linkedHashMap.get("version"), "1")) {
+            if (!Intrinsics.areEqual(linkedHashMap.get("version"), "1")) {
                 throw new IOException("偏好设置版本无效");
             }
             Set requiredKeys = q4.x_2.y0(new String[]{"version", "customDeviceName", "receiveNotificationEnabled", "autoCopyReceivedTextInForeground", "saveTextHistory", "favoriteDeviceIds"});

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 
 /**
@@ -29,10 +30,10 @@ public final class SharedDownloadEntry {
             return false;
         }
         SharedDownloadEntry sharedDownloadEntry = (SharedDownloadEntry) obj;
-        if (!d5.k_2.a(this.uri, sharedDownloadEntry.uri)) {
+        if (!Intrinsics.areEqual(this.uri, sharedDownloadEntry.uri)) {
             return false;
         }
-        if (!d5.k_2.a(this.displayName, sharedDownloadEntry.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, sharedDownloadEntry.displayName)) {
             return false;
         }
         return this.pending == sharedDownloadEntry.pending;

@@ -5,7 +5,7 @@ import app.dispatch.DispatchTask;
 import app.dispatch.StartTask;
 import app.transfer.RemoveJobTask;
 import app.transfer.StaleEntryCleaner;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.SyncUtils2;
 import org.jetbrains.annotations.NotNull;
 
@@ -106,7 +107,7 @@ public final class UserSettings {
             return false;
         }
         UserSettings userSettings = (UserSettings) obj;
-        if (!d5.k_2.a(this.customDeviceName, userSettings.customDeviceName) || this.receiveNotificationEnabled != userSettings.receiveNotificationEnabled || this.autoCopyReceivedTextInForeground != userSettings.autoCopyReceivedTextInForeground || this.saveTextHistory != userSettings.saveTextHistory || !d5.k_2.a(this.favoriteDeviceIds, userSettings.favoriteDeviceIds) || !d5.k_2.a(this.deviceNotes, userSettings.deviceNotes)) {
+        if (!Intrinsics.areEqual(this.customDeviceName, userSettings.customDeviceName) || this.receiveNotificationEnabled != userSettings.receiveNotificationEnabled || this.autoCopyReceivedTextInForeground != userSettings.autoCopyReceivedTextInForeground || this.saveTextHistory != userSettings.saveTextHistory || !Intrinsics.areEqual(this.favoriteDeviceIds, userSettings.favoriteDeviceIds) || !Intrinsics.areEqual(this.deviceNotes, userSettings.deviceNotes)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.discovery;
 
 import c5.Function2;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p4.ResultKt;
 import p4.Unit;
 import t4.Continuation;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.transfer.OutgoingRequest;
@@ -88,7 +89,7 @@ public final class CallbackLambda implements c5.c_2 {
          Object bounded = n.c_2.a(animatable, current.getValue());
          // When n.c_2.a changes the value, both states take the bounded value before block runs,
          // then the animation stops and clamped is set; otherwise block still runs.
-         if (!d5.k_2.a(bounded, current.getValue())) {
+         if (!Intrinsics.areEqual(bounded, current.getValue())) {
             animatable.c.e.setValue(bounded);
             animationState.e.setValue(bounded);
             if (block != null) {
@@ -180,7 +181,7 @@ public final class CallbackLambda implements c5.c_2 {
          c5.c_2 primaryAction = (c5.c_2)this.timeExceedListener;
          c5.c_2 secondaryAction = (c5.c_2)this.extra;
          w.g_2 listScope = (w.g_2)arg;
-         d5.k_2.e(listScope, "$this$LazyColumn");
+         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
          NearbyListContent content = new NearbyListContent(state, callbacks, primaryAction, secondaryAction, 1);
          w.g_2.a(listScope, "nearby", new z0.d_2(-1130843121, content, true));
          return p4.w_2.a;
@@ -191,7 +192,7 @@ public final class CallbackLambda implements c5.c_2 {
          r0.u0_2 statusNameState = (r0.u0_2)this.timeExceedListener;
          r0.u0_2 flagState = (r0.u0_2)this.extra;
          FileListFilter next = (FileListFilter)arg;
-         d5.k_2.e(next, "next");
+         Intrinsics.checkNotNullParameter(next, "next");
          statusNameState.setValue(next.name());
          // RECEIVED only updates the name; any other status also clears the flag, runs onChanged
          // and calls k1.l_2.a on focus.

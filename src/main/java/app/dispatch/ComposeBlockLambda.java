@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.transfer2.DeviceState;
@@ -96,10 +97,10 @@ public final class ComposeBlockLambda implements c5.f_2 {
             // When any input differs from the cached one, every cached field is refreshed and
             // cacheKey is computed again.
             if (layoutDirection != cachedState.layoutDirection
-               || !d5.k_2.a(density, cachedState.density)
-               || !d5.k_2.a(fontFamilyResolver, cachedState.fontFamilyResolver)
-               || !d5.k_2.a(resolvedStyle, cachedState.textStyle)
-               || !d5.k_2.a(value, cachedState.resolvedTypeface)) {
+               || !Intrinsics.areEqual(density, cachedState.density)
+               || !Intrinsics.areEqual(fontFamilyResolver, cachedState.fontFamilyResolver)
+               || !Intrinsics.areEqual(resolvedStyle, cachedState.textStyle)
+               || !Intrinsics.areEqual(value, cachedState.resolvedTypeface)) {
                cachedState.layoutDirection = layoutDirection;
                cachedState.density = density;
                cachedState.fontFamilyResolver = fontFamilyResolver;
@@ -232,7 +233,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
             u.q1_2 scope = (u.q1_2)first;
             r0.p_2 composer = (r0.p_2)second;
             int changed = ((Integer)third).intValue();
-            d5.k_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             // The body runs unless changed & 17 equals 16; otherwise R skips it. zero != 0 is
             // always false.
             if (composer.O(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
@@ -267,7 +268,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
             w.c_2 scope = (w.c_2)first;
             r0.p_2 composer = (r0.p_2)second;
             int changed = ((Integer)third).intValue();
-            d5.k_2.e(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if (composer.O(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
                ClipboardSettingsKt.SectionHeader("正在传输", list.size(), false, composer, 6, 4);
             } else {
@@ -281,7 +282,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
             u.q1_2 scope = (u.q1_2)first;
             r0.p_2 composer = (r0.p_2)second;
             int changed = ((Integer)third).intValue();
-            d5.k_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.O(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
                z4_2.b(
                   incoming.text.length() == 0 ? "清空" : "替换",
@@ -314,7 +315,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
             u.q1_2 scope = (u.q1_2)first;
             r0.p_2 composer = (r0.p_2)second;
             int changed = ((Integer)third).intValue();
-            d5.k_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.O(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
                z4_2.b(pending.button, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import cc.jalvorio.sanframe.android.R;
 
 import o0.c4_2;
@@ -58,7 +59,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false and the else branch runs, while 17 and 0 give true.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -73,7 +74,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -86,7 +87,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // Icon cases (3, 4, 10, 15, 19, 20) call showCaptionRow with a drawable and
                     // flag 48 instead of z4_2.b. Moving a label between the two styles means
@@ -102,7 +103,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_log_out, "离开同步组", composer, 48);
                 } else {
@@ -115,7 +116,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("邀请链接", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -128,7 +129,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("解除配对", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -141,7 +142,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -154,7 +155,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("返回文件列表", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -170,7 +171,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 // Only the receiver label string passed to the check differs here ("$this$Button";
                 // cases 11 and 24 use "$this$OutlinedButton"). The body shape is the same as in
                 // the TextButton cases.
-                d5.k_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -183,7 +184,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_files, "选择文件并发送", composer, 48);
                 } else {
@@ -196,7 +197,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("选择照片并发送", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -209,7 +210,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("多选", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -222,7 +223,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("清空", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -235,7 +236,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("清空搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -248,7 +249,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_clipboard_paste, "粘贴", composer, 48);
                 } else {
@@ -261,7 +262,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -274,7 +275,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("复制", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -287,7 +288,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("填入编辑框", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -300,7 +301,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_copy, "复制", composer, 48);
                 } else {
@@ -313,7 +314,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     ClipboardSettingsKt.showCaptionRow(R.drawable.lucide_eraser, "清空", composer, 48);
                 } else {
@@ -326,7 +327,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("复制", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -339,7 +340,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("保留草稿", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -352,7 +353,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("清空记录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -365,7 +366,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("关闭预览", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -378,7 +379,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 c4_2 data = (c4_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // When bits 1 and 2 are both clear, exactly one of them is filled from
                 // composer.f(data): 4 when it returns true, otherwise 2. For example, 0 becomes 4
                 // or 2, while 6 is left as is.
@@ -445,7 +446,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("返回", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -458,7 +459,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.u_2 columnScope = (u.u_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(columnScope, "$this$SettingsExpansion");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsExpansion");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     f1.p_2 modifier = u.c_2.u(f1.m_2.a, 16, 12);
                     u.t_2 policy = u.r_2.a(u.i_2.g(8), f1.c_2.o, composer, 6);
@@ -508,7 +509,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -523,7 +524,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 u.q1_2 rowScope = (u.q1_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     z4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {

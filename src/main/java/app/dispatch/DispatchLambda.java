@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class DispatchLambda implements c5.a_2 {
                 r0.u0_2 fieldState = (r0.u0_2) arg;
                 // The state is written only when one of the two compared parts differs, so an
                 // equal value never replaces the current one.
-                if (!p2.m0_2.b(newValue.b, ((u2.y_2) fieldState.getValue()).b) || !d5.k_2.a(newValue.c, ((u2.y_2) fieldState.getValue()).c)) {
+                if (!p2.m0_2.b(newValue.b, ((u2.y_2) fieldState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((u2.y_2) fieldState.getValue()).c)) {
                     fieldState.setValue(newValue);
                 }
                 return p4.w_2.a;
@@ -99,7 +100,7 @@ public final class DispatchLambda implements c5.a_2 {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindLabel = d5.k_2.a(descriptor.c(), y5.g_2.c) ? "enum value" : "property";
+                                String kindLabel = Intrinsics.areEqual(descriptor.c(), y5.g_2.c) ? "enum value" : "property";
                                 // A name may map to only one element, and a repeat within the same
                                 // element also throws. For example, if index 0 claims "id" and
                                 // index 2 claims "id", this fails and names both elements.
@@ -338,7 +339,7 @@ public final class DispatchLambda implements c5.a_2 {
                 Iterator pairs = ((LinkedHashSet) pendingEntries.anchor).iterator();
                 while (pairs.hasNext()) {
                     p4.h_2 pair = (p4.h_2) pairs.next();
-                    if (d5.k_2.a(pair.e, serviceKey)) {
+                    if (Intrinsics.areEqual(pair.e, serviceKey)) {
                         pairs.remove();
                     }
                 }
@@ -431,7 +432,7 @@ public final class DispatchLambda implements c5.a_2 {
                 o0.c4_2 owner = (o0.c4_2) receiver;
                 o0.m1_2 holder = (o0.m1_2) arg;
                 // Nothing changes when the owner is holder.a itself.
-                if (!d5.k_2.a(owner, holder.a)) {
+                if (!Intrinsics.areEqual(owner, holder.a)) {
                     // Removes every entry belonging to the owner, keeping the rest in order.
                     ArrayList entries = holder.b;
                     int lastEntry = m0.i_2.J(entries);
@@ -439,7 +440,7 @@ public final class DispatchLambda implements c5.a_2 {
                     if (lastEntry >= 0) {
                         for (int entryIndex = 0; entryIndex <= lastEntry; entryIndex++) {
                             Object entry = entries.get(entryIndex);
-                            if (!d5.k_2.a(((o0.l1_2) entry).a, owner)) {
+                            if (!Intrinsics.areEqual(((o0.l1_2) entry).a, owner)) {
                                 if (kept != entryIndex) {
                                     entries.set(kept, entry);
                                 }

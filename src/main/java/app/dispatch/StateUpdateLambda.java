@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.transfer2.DeviceUiModel;
 import app.transfer2.PendingConfirmation;
 import cc.jalvorio.sanframe.android.MainActivity;
@@ -35,13 +36,13 @@ public final class StateUpdateLambda implements c5.c_2 {
       case 4: {
          String text = (String)arg;
          boolean active = MainActivity.isActive;
-         d5.k_2.e(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          state.setValue(text);
          return p4.w_2.a;
       }
       case 5: {
          DeviceUiModel device = (DeviceUiModel)arg;
-         d5.k_2.e(device, "device");
+         Intrinsics.checkNotNullParameter(device, "device");
          // A device without an id is ignored and the previous device stays.
          if (device.deviceId != null) {
             state.setValue(device);
@@ -57,7 +58,7 @@ public final class StateUpdateLambda implements c5.c_2 {
       }
       case 7: {
          m2.a0_2 semantics = (m2.a0_2)arg;
-         d5.k_2.e(semantics, "$this$semantics");
+         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
          String description;
          // true selects the first text, false the second; case 10 follows the same rule.
          if (((Boolean)state.getValue()).booleanValue()) {
@@ -77,13 +78,13 @@ public final class StateUpdateLambda implements c5.c_2 {
       }
       case 9: {
          k1.w_2 focusState = (k1.w_2)arg;
-         d5.k_2.e(focusState, "it");
+         Intrinsics.checkNotNullParameter(focusState, "it");
          state.setValue(focusState.a());
          return p4.w_2.a;
       }
       case 10: {
          m2.a0_2 semantics = (m2.a0_2)arg;
-         d5.k_2.e(semantics, "$this$semantics");
+         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
          String description;
          if (((Boolean)state.getValue()).booleanValue()) {
             description = "已展开";
@@ -96,13 +97,13 @@ public final class StateUpdateLambda implements c5.c_2 {
       }
       case 11: {
          PendingConfirmation confirmation = (PendingConfirmation)arg;
-         d5.k_2.e(confirmation, "it");
+         Intrinsics.checkNotNullParameter(confirmation, "it");
          state.setValue(confirmation);
          return p4.w_2.a;
       }
       case 12: {
          DeviceUiModel target = (DeviceUiModel)arg;
-         d5.k_2.e(target, "target");
+         Intrinsics.checkNotNullParameter(target, "target");
          if (target.deviceId != null) {
             state.setValue(target);
          }
@@ -111,19 +112,19 @@ public final class StateUpdateLambda implements c5.c_2 {
       }
       case 13: {
          String text = (String)arg;
-         d5.k_2.e(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          state.setValue(text);
          return p4.w_2.a;
       }
       case 14: {
          String text = (String)arg;
-         d5.k_2.e(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          state.setValue(text);
          return p4.w_2.a;
       }
       case 15: {
          String text = (String)arg;
-         d5.k_2.e(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          state.setValue(text);
          return p4.w_2.a;
       }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -69,7 +70,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                 break search;
                             }
                             transfer = (FileTransferUiModel) iterator.next();
-                        } while (!d5.k_2.a(transfer.id, id) || !transfer.canRetry);
+                        } while (!Intrinsics.areEqual(transfer.id, id) || !transfer.canRetry);
                         ConnectionInfo connection = controller.downloadSession;
                         if (connection != null) {
                             // The generation is read while the lock is held, so the resend is tied
@@ -184,7 +185,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                         action.e(preparedSelection);
                         // A new field value is pushed only when the selection or the text actually
                         // changed.
-                        if (!p2.m0_2.b(preparedSelection.f, fieldValue.b) || !d5.k_2.a(preparedSelection.g, fieldValue.a)) {
+                        if (!p2.m0_2.b(preparedSelection.f, fieldValue.b) || !Intrinsics.areEqual(preparedSelection.g, fieldValue.a)) {
                             keyInput.k.e(u2.y_2.a(fieldValue, preparedSelection.g, preparedSelection.f, 4));
                         }
                         b0.p2_2 undoManager = keyInput.h;
@@ -314,7 +315,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                             // ignored.
                                             break search;
                                         }
-                                    } while (!d5.k_2.a(((DeviceUiModel) iterator.next()).id, targetId));
+                                    } while (!Intrinsics.areEqual(((DeviceUiModel) iterator.next()).id, targetId));
                                     LinkedHashMap idMap = controller.buildNameMap(session);
                                     String deviceId = (String) idMap.get(targetId);
                                     // An id with no entry in the name map skips the pairing check
@@ -383,7 +384,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                         if (!iterator.hasNext()) {
                                             break search;
                                         }
-                                    } while (!d5.k_2.a(((DeviceUiModel) iterator.next()).id, targetId));
+                                    } while (!Intrinsics.areEqual(((DeviceUiModel) iterator.next()).id, targetId));
                                     LinkedHashMap idMap = controller.buildNameMap(session);
                                     String deviceId = (String) idMap.get(targetId);
                                     if (deviceId != null) {
@@ -538,7 +539,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                     break search;
                                 }
                                 transfer = (FileTransferUiModel) iterator.next();
-                            } while (!d5.k_2.a(transfer.id, id) || !transfer.isInProgress());
+                            } while (!Intrinsics.areEqual(transfer.id, id) || !transfer.isInProgress());
                             IncomingFile offer = (IncomingFile) controller.offersById.get(id);
                             // An offer whose id is already in files is not treated as an offer
                             // below, so no cancel is sent and no inline image is discarded for it.

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 
 import k0.l_2;
@@ -19,7 +20,7 @@ public final class ActiveInvitation {
      * non-null.
      */
     public ActiveInvitation(l_2 invitation, String peerId, String coordinatorPeerId, long epoch) {
-        d5.k_2.e(invitation, "invitation");
+        Intrinsics.checkNotNullParameter(invitation, "invitation");
         this.invitation = invitation;
         this.peerId = peerId;
         this.coordinatorPeerId = coordinatorPeerId;
@@ -38,7 +39,7 @@ public final class ActiveInvitation {
             return false;
         }
         ActiveInvitation activeInvitation = (ActiveInvitation) obj;
-        return d5.k_2.a(this.invitation, activeInvitation.invitation) && d5.k_2.a(this.peerId, activeInvitation.peerId) && d5.k_2.a(this.coordinatorPeerId, activeInvitation.coordinatorPeerId) && this.epoch == activeInvitation.epoch;
+        return Intrinsics.areEqual(this.invitation, activeInvitation.invitation) && Intrinsics.areEqual(this.peerId, activeInvitation.peerId) && Intrinsics.areEqual(this.coordinatorPeerId, activeInvitation.coordinatorPeerId) && this.epoch == activeInvitation.epoch;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 
 public final class Authority {
@@ -21,7 +22,7 @@ public final class Authority {
             return false;
         }
         Authority authority = (Authority) obj;
-        return d5.k_2.a(this.group, authority.group) && this.revision == authority.revision && this.admissionGeneration == authority.admissionGeneration;
+        return Intrinsics.areEqual(this.group, authority.group) && this.revision == authority.revision && this.admissionGeneration == authority.admissionGeneration;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -84,7 +85,7 @@ public final class ConnectionInfo implements Closeable {
     private RecoveryTerm term;
 
     public ConnectionInfo(l_2 invitation, String deviceId, String deviceName, int recoveryPort, long epoch) {
-        d5.k_2.e(invitation, "invitation");
+        Intrinsics.checkNotNullParameter(invitation, "invitation");
         this.invitation = invitation;
         this.deviceId = deviceId;
         this.deviceName = deviceName;

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -20,7 +21,7 @@ public abstract class CryptoUtils {
      * SYNC_AUTH_FAILED when decrypting.
      */
     public static byte[] cipher(boolean encrypt, byte[] key, byte[] iv, byte[] aad, byte[] input) {
-        d5.k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             h6.a_2 cipher = new h6.a_2();
             i6.e_2 keyParameter = new i6.e_2(key, key.length);
@@ -45,7 +46,7 @@ public abstract class CryptoUtils {
             int written = cipher.e(input.length, input, output);
             // Trim to the bytes actually written by both calls.
             byte[] result = Arrays.copyOf(output, written + cipher.b(output, written));
-            d5.k_2.d(result, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
             return result;
         } catch (Exception e) {
             throw new CodedException(encrypt ? "SYNC_CRYPTO_FAILED" : "SYNC_AUTH_FAILED", e);
@@ -57,8 +58,8 @@ public abstract class CryptoUtils {
      * unequal.
      */
     public static boolean constantTimeEquals(byte[] a, byte[] b) {
-        d5.k_2.e(a, "left");
-        d5.k_2.e(b, "right");
+        Intrinsics.checkNotNullParameter(a, "left");
+        Intrinsics.checkNotNullParameter(b, "right");
         return MessageDigest.isEqual(a, b);
     }
 
@@ -78,11 +79,11 @@ public abstract class CryptoUtils {
      */
     public static byte[] mac(byte[] key, byte[] input) {
         try {
-            d5.k_2.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key, "HmacSHA256"));
             byte[] hmacResult = mac.doFinal(input);
-            d5.k_2.d(hmacResult, "run(...)");
+            Intrinsics.checkNotNullExpressionValue(hmacResult, "run(...)");
             return hmacResult;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -101,7 +102,7 @@ public abstract class CryptoUtils {
     public static byte[] sha256(byte[] input) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(input);
-            d5.k_2.d(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             return digest;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The batch slot of one outgoing file: files picked together share a batch id and each has its index and
  * the batch size. Sent with the upload as the file's group, so receivers see the files as one group.
@@ -10,7 +12,7 @@ public final class Dispatcher {
     public final String batchId;
 
     public Dispatcher(int index, int count, String batchId) {
-        d5.k_2.e(batchId, "batchId");
+        Intrinsics.checkNotNullParameter(batchId, "batchId");
         this.index = index;
         this.count = count;
         this.batchId = batchId;

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 
 public final class FileReceipt {
@@ -27,7 +28,7 @@ public final class FileReceipt {
             return false;
         }
         FileReceipt fileReceipt = (FileReceipt) obj;
-        return d5.k_2.a(this.peerId, fileReceipt.peerId) && this.bytes == fileReceipt.bytes && this.complete == fileReceipt.complete && d5.k_2.a(this.error, fileReceipt.error);
+        return Intrinsics.areEqual(this.peerId, fileReceipt.peerId) && this.bytes == fileReceipt.bytes && this.complete == fileReceipt.complete && Intrinsics.areEqual(this.error, fileReceipt.error);
     }
 
     public final int hashCode() {

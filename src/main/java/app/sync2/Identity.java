@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,14 +45,14 @@ public final class Identity {
             return false;
         } else {
             Identity other = (Identity)o;
-            if (!k_2.a(this.sender, other.sender)) {
+            if (!Intrinsics.areEqual(this.sender, other.sender)) {
                 return false;
-            } else if (!k_2.a(this.batch, other.batch)) {
+            } else if (!Intrinsics.areEqual(this.batch, other.batch)) {
                 return false;
-            } else if (!k_2.a(this.source, other.source)) {
+            } else if (!Intrinsics.areEqual(this.source, other.source)) {
                 return false;
             } else {
-                return k_2.a(this.catalog, other.catalog);
+                return Intrinsics.areEqual(this.catalog, other.catalog);
             }
         }
     }

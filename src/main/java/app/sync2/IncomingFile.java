@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 
 /**
@@ -46,7 +47,7 @@ public final class IncomingFile {
             return false;
         }
         IncomingFile incomingFile = (IncomingFile) obj;
-        return d5.k_2.a(this.key, incomingFile.key) && d5.k_2.a(this.file, incomingFile.file) && d5.k_2.a(this.sourcePeerId, incomingFile.sourcePeerId) && this.kind == incomingFile.kind && d5.k_2.a(this.mimeType, incomingFile.mimeType) && d5.k_2.a(this.group, incomingFile.group);
+        return Intrinsics.areEqual(this.key, incomingFile.key) && Intrinsics.areEqual(this.file, incomingFile.file) && Intrinsics.areEqual(this.sourcePeerId, incomingFile.sourcePeerId) && this.kind == incomingFile.kind && Intrinsics.areEqual(this.mimeType, incomingFile.mimeType) && Intrinsics.areEqual(this.group, incomingFile.group);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class Member {
     public final int textBytes;
 
     public Member(final String key, final String kind, String signature, final String text, final int textBytes) {
-        k_2.e(signature, "signature");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         this.key = key;
         this.kind = kind;
         this.signature = signature;
@@ -37,13 +37,13 @@ public final class Member {
             return false;
         } else {
             Member other = (Member)o;
-            if (!k_2.a(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
-            } else if (!k_2.a(this.kind, other.kind)) {
+            } else if (!Intrinsics.areEqual(this.kind, other.kind)) {
                 return false;
-            } else if (!k_2.a(this.signature, other.signature)) {
+            } else if (!Intrinsics.areEqual(this.signature, other.signature)) {
                 return false;
-            } else if (!k_2.a(this.text, other.text)) {
+            } else if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             } else {
                 return this.textBytes == other.textBytes;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class MemberSet {
     public int textCount;
 
     public MemberSet(@NotNull TransferGroup definition, @NotNull Map items, long textBytes, int textCount) {
-        k_2.e(definition, "definition");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         this.definition = definition;
         this.items = items;
         this.textBytes = textBytes;
@@ -37,9 +37,9 @@ public final class MemberSet {
             return false;
         } else {
             MemberSet other = (MemberSet)o;
-            if (!k_2.a(this.definition, other.definition)) {
+            if (!Intrinsics.areEqual(this.definition, other.definition)) {
                 return false;
-            } else if (!k_2.a(this.items, other.items)) {
+            } else if (!Intrinsics.areEqual(this.items, other.items)) {
                 return false;
             } else if (this.textBytes != other.textBytes) {
                 return false;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -38,12 +38,12 @@ public final class OutgoingTransfer {
             return false;
         } else {
             OutgoingTransfer other = (OutgoingTransfer)o;
-            if (!k_2.a(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
-            } else if (!k_2.a(this.file, other.file)) {
+            } else if (!Intrinsics.areEqual(this.file, other.file)) {
                 return false;
             } else {
-                return k_2.a(this.targets, other.targets);
+                return Intrinsics.areEqual(this.targets, other.targets);
             }
         }
     }

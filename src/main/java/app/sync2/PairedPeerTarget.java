@@ -1,13 +1,15 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One recovery dial target: a group member's peer id and one of its recovery addresses. */
 public final class PairedPeerTarget {
     public final String peerId;
     public final java.net.InetSocketAddress address;
 
     public PairedPeerTarget(String peerId, java.net.InetSocketAddress address) {
-        d5.k_2.e(peerId, "peerId");
-        d5.k_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.peerId = peerId;
         this.address = address;
     }

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,7 +33,7 @@ public final class PairingHandshake {
 
     public PairingHandshake(@NotNull PairingSession session, @NotNull byte[] challenge, @NotNull String code, @NotNull String mode, @NotNull String senderId, @NotNull String requestId) {
         super();
-        k_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.session = session;
         // The array is stored as passed, not copied, so later writes to it change this object's
         // hashCode and toString.
@@ -63,16 +63,16 @@ public final class PairingHandshake {
             return false;
         } else {
             PairingHandshake other = (PairingHandshake)o;
-            if (!k_2.a(this.session, other.session)) {
+            if (!Intrinsics.areEqual(this.session, other.session)) {
                 return false;
-            } else if (!k_2.a(this.challenge, other.challenge)) {
+            } else if (!Intrinsics.areEqual(this.challenge, other.challenge)) {
                 return false;
-            } else if (!k_2.a(this.code, other.code)) {
+            } else if (!Intrinsics.areEqual(this.code, other.code)) {
                 return false;
-            } else if (!k_2.a(mode, other.mode))  {
+            } else if (!Intrinsics.areEqual(mode, other.mode))  {
                 return false;
             }else {
-                return k_2.a(this.senderId, other.senderId) && k_2.a(this.requestId, other.requestId) ;
+                return Intrinsics.areEqual(this.senderId, other.senderId) && Intrinsics.areEqual(this.requestId, other.requestId) ;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.transfer.SyncGroupRegistry;
 import c5.a_2;
 import q4.l_2;
@@ -46,7 +47,7 @@ public final class PasteSnapshotSource implements a_2 {
             // insertion order.
             TreeMap treeMap = new TreeMap(memberSet.items);
             Collection values = treeMap.values();
-            d5.k_2.d(values, "<get-values>(...)");
+            Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
             ArrayList arrayList = new ArrayList();
             Iterator it = values.iterator();
             while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -36,10 +36,10 @@ public final class Peer {
             return false;
         } else {
             Peer other = (Peer)o;
-            if (!k_2.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             } else {
-                return k_2.a(this.name, other.name);
+                return Intrinsics.areEqual(this.name, other.name);
             }
         }
     }

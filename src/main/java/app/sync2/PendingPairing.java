@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,9 +22,9 @@ public final class PendingPairing {
     public final long expiresAtMillis;
 
     public PendingPairing(@NotNull String requestId, @NotNull String deviceId, @NotNull PairingOffer offer, @NotNull String code, long revision, long expiresAtMillis) {
-        k_2.e(requestId, "requestId");
-        k_2.e(deviceId, "deviceId");
-        k_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(code, "code");
 
         this.requestId = requestId;
         this.deviceId = deviceId;
@@ -42,13 +42,13 @@ public final class PendingPairing {
             return false;
         } else {
             PendingPairing other = (PendingPairing)o;
-            if (!k_2.a(this.requestId, other.requestId)) {
+            if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
                 return false;
-            } else if (!k_2.a(this.deviceId, other.deviceId)) {
+            } else if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
                 return false;
             } else if (!this.offer.equals(other.offer)) {
                 return false;
-            } else if (!k_2.a(this.code, other.code)) {
+            } else if (!Intrinsics.areEqual(this.code, other.code)) {
                 return false;
             } else if (this.revision != other.revision) {
                 return false;

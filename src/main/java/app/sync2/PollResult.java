@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,8 +34,8 @@ public final class PollResult {
     public PollResult(@NotNull List peers, @NotNull List texts, @NotNull List files, @NotNull List rejectedFiles, @NotNull List invalidatedFileKeys) {
         // Only peers and texts are passed to k_2.e. The three file lists are stored without that
         // call.
-        k_2.e(peers, "peers");
-        k_2.e(texts, "texts");
+        Intrinsics.checkNotNullParameter(peers, "peers");
+        Intrinsics.checkNotNullParameter(texts, "texts");
 
         this.peers = peers;
         this.texts = texts;
@@ -54,16 +54,16 @@ public final class PollResult {
             return false;
         } else {
             PollResult other = (PollResult)o;
-            if (!k_2.a(this.peers, other.peers)) {
+            if (!Intrinsics.areEqual(this.peers, other.peers)) {
                 return false;
-            } else if (!k_2.a(this.texts, other.texts)) {
+            } else if (!Intrinsics.areEqual(this.texts, other.texts)) {
                 return false;
-            } else if (!k_2.a(this.files, other.files)) {
+            } else if (!Intrinsics.areEqual(this.files, other.files)) {
                 return false;
-            } else if (!k_2.a(this.rejectedFiles, other.rejectedFiles)) {
+            } else if (!Intrinsics.areEqual(this.rejectedFiles, other.rejectedFiles)) {
                 return false;
             } else {
-                return k_2.a(this.invalidatedFileKeys, other.invalidatedFileKeys);
+                return Intrinsics.areEqual(this.invalidatedFileKeys, other.invalidatedFileKeys);
             }
         }
     }

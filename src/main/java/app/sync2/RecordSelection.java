@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,7 +33,7 @@ public final class RecordSelection {
             } else if (this.generation != other.generation) {
                 return false;
             } else {
-                return k_2.a(this.rule, other.rule);
+                return Intrinsics.areEqual(this.rule, other.rule);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,8 +22,8 @@ public final class RecoveryMember {
     public final List<java.net.InetSocketAddress> addresses;
 
     public RecoveryMember(@NotNull String deviceId, @NotNull String peerId, @NotNull String name, @NotNull List addresses) {
-        k_2.e(deviceId, "deviceId");
-        k_2.e(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         this.deviceId = deviceId;
         this.peerId = peerId;
         this.name = name;
@@ -45,9 +45,9 @@ public final class RecoveryMember {
         String deviceId = rm.deviceId;
         String peerId = rm.peerId;
         String name = rm.name;
-        k_2.e(deviceId, "deviceId");
-        k_2.e(peerId, "peerId");
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new RecoveryMember(deviceId, peerId, name, addresses);
     }
 
@@ -70,14 +70,14 @@ public final class RecoveryMember {
             return false;
         } else {
             RecoveryMember other = (RecoveryMember)o;
-            if (!k_2.a(this.deviceId, other.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
                 return false;
-            } else if (!k_2.a(this.peerId, other.peerId)) {
+            } else if (!Intrinsics.areEqual(this.peerId, other.peerId)) {
                 return false;
-            } else if (!k_2.a(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else {
-                return k_2.a(this.addresses, other.addresses);
+                return Intrinsics.areEqual(this.addresses, other.addresses);
             }
         }
     }

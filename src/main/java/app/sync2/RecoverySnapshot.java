@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.capture.ContentCaptureHolder;
 
 /**
@@ -12,9 +13,9 @@ public final class RecoverySnapshot {
     public final Object identity;
 
     public RecoverySnapshot(ContentCaptureHolder invitation, SessionInfo info, Object identity) {
-        d5.k_2.e(invitation, "invitation");
-        d5.k_2.e(info, "info");
-        d5.k_2.e(identity, "identity");
+        Intrinsics.checkNotNullParameter(invitation, "invitation");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(identity, "identity");
         this.invitation = invitation;
         this.info = info;
         this.identity = identity;
@@ -28,7 +29,7 @@ public final class RecoverySnapshot {
             return false;
         }
         RecoverySnapshot recoverySnapshot = (RecoverySnapshot) obj;
-        return d5.k_2.a(this.invitation, recoverySnapshot.invitation) && d5.k_2.a(this.info, recoverySnapshot.info) && d5.k_2.a(this.identity, recoverySnapshot.identity);
+        return Intrinsics.areEqual(this.invitation, recoverySnapshot.invitation) && Intrinsics.areEqual(this.info, recoverySnapshot.info) && Intrinsics.areEqual(this.identity, recoverySnapshot.identity);
     }
 
     public final int hashCode() {

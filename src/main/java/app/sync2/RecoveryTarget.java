@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,8 +17,8 @@ public final class RecoveryTarget {
     public final InetSocketAddress address;
 
     public RecoveryTarget(@NotNull String deviceId, @NotNull InetSocketAddress address) {
-        k_2.e(deviceId, "deviceId");
-        k_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(address, "address");
 
         this.deviceId = deviceId;
         this.address = address;
@@ -31,12 +31,12 @@ public final class RecoveryTarget {
             return false;
         } else {
             RecoveryTarget other = (RecoveryTarget)o;
-            if (!k_2.a(this.deviceId, other.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
                 return false;
             } else {
                 // InetSocketAddress equality includes the port, so the same device at another port
                 // is a different target.
-                return k_2.a(this.address, other.address);
+                return Intrinsics.areEqual(this.address, other.address);
             }
         }
     }

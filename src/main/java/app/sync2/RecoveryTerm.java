@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +29,7 @@ public final class RecoveryTerm {
             if (this.round != other.round) {
                 return false;
             } else {
-                return k_2.a(this.leader, other.leader);
+                return Intrinsics.areEqual(this.leader, other.leader);
             }
         }
     }

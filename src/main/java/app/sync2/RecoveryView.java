@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 
 import app.sync.SyncUtils;
@@ -41,7 +42,7 @@ public final class RecoveryView {
      * later by validate().
      */
     public RecoveryView(String group, RecoveryMember member, int port, boolean enabled, boolean attached, RecoveryTerm term, RecoveryTerm following, List members, int connectedCount, l_2 invitation, SyncScope scope, int interval) {
-        d5.k_2.e(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
         this.member = member;
         this.port = port;
@@ -84,7 +85,7 @@ public final class RecoveryView {
         if (invitation != null) {
             InetSocketAddress inetSocketAddress = (InetSocketAddress) invitation.e;
             String hostAddress = inetSocketAddress.getAddress().getHostAddress();
-            d5.k_2.b(hostAddress);
+            Intrinsics.checkNotNull(hostAddress);
             // A host containing ':' is an IPv6 literal. It is bracketed so the port colon stays
             // unambiguous, for example "::1" becomes "[::1]:port".
             boolean isIpv6 = l5.k_2.S(hostAddress, ':');
@@ -118,9 +119,9 @@ public final class RecoveryView {
         // The group must be exactly 64 hex digits in either case. The pattern is compiled again on
         // every call.
         Pattern compile = Pattern.compile("[0-9a-fA-F]{64}");
-        d5.k_2.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String str = this.group;
-        d5.k_2.e(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         boolean matches = compile.matcher(str).matches();
         RecoveryTerm followingTerm = this.following;
         RecoveryTerm recoveryTerm = this.term;
@@ -130,7 +131,7 @@ public final class RecoveryView {
         if (followingTerm != null) {
             SyncUtils.validateTerm(followingTerm);
             // A followed term must be led by some other device, never by this member.
-            SyncMessagesKt.require("SYNC_RECOVERY_INVALID", !d5.k_2.a(followingTerm.leader, recoveryMember.deviceId));
+            SyncMessagesKt.require("SYNC_RECOVERY_INVALID", !Intrinsics.areEqual(followingTerm.leader, recoveryMember.deviceId));
         }
         l_2 invitation = this.invitation;
         if (recoveryTerm == null) {
@@ -140,10 +141,10 @@ public final class RecoveryView {
         }
         SyncUtils.validateTerm(recoveryTerm);
         // With a term, this member must be its leader and an invitation must be present.
-        SyncMessagesKt.require("SYNC_RECOVERY_INVALID", d5.k_2.a(recoveryTerm.leader, recoveryMember.deviceId) && invitation != null);
+        SyncMessagesKt.require("SYNC_RECOVERY_INVALID", Intrinsics.areEqual(recoveryTerm.leader, recoveryMember.deviceId) && invitation != null);
         // The invitation's l() must equal group. This failure reports SYNC_AUTH_FAILED rather than
         // SYNC_RECOVERY_INVALID.
-        SyncMessagesKt.require("SYNC_AUTH_FAILED", d5.k_2.a(invitation != null ? invitation.l() : null, str));
+        SyncMessagesKt.require("SYNC_AUTH_FAILED", Intrinsics.areEqual(invitation != null ? invitation.l() : null, str));
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class RecoveryView {
             return false;
         }
         RecoveryView recoveryView = (RecoveryView) obj;
-        return d5.k_2.a(this.group, recoveryView.group) && d5.k_2.a(this.member, recoveryView.member) && this.port == recoveryView.port && this.enabled == recoveryView.enabled && this.attached == recoveryView.attached && d5.k_2.a(this.term, recoveryView.term) && d5.k_2.a(this.following, recoveryView.following) && d5.k_2.a(this.members, recoveryView.members) && this.connectedCount == recoveryView.connectedCount && d5.k_2.a(this.invitation, recoveryView.invitation) && d5.k_2.a(this.scope, recoveryView.scope) && this.interval == recoveryView.interval;
+        return Intrinsics.areEqual(this.group, recoveryView.group) && Intrinsics.areEqual(this.member, recoveryView.member) && this.port == recoveryView.port && this.enabled == recoveryView.enabled && this.attached == recoveryView.attached && Intrinsics.areEqual(this.term, recoveryView.term) && Intrinsics.areEqual(this.following, recoveryView.following) && Intrinsics.areEqual(this.members, recoveryView.members) && this.connectedCount == recoveryView.connectedCount && Intrinsics.areEqual(this.invitation, recoveryView.invitation) && Intrinsics.areEqual(this.scope, recoveryView.scope) && this.interval == recoveryView.interval;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 
 /**
@@ -15,8 +16,8 @@ public final class RejectedIncomingFile {
      * Only fileName and error are checked for null. key and sourcePeerId are stored as given.
      */
     public RejectedIncomingFile(String key, String fileName, String sourcePeerId, String error) {
-        d5.k_2.e(fileName, "fileName");
-        d5.k_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.key = key;
         this.fileName = fileName;
         this.sourcePeerId = sourcePeerId;
@@ -32,7 +33,7 @@ public final class RejectedIncomingFile {
             return false;
         }
         RejectedIncomingFile rejectedIncomingFile = (RejectedIncomingFile) obj;
-        return d5.k_2.a(this.key, rejectedIncomingFile.key) && d5.k_2.a(this.fileName, rejectedIncomingFile.fileName) && d5.k_2.a(this.sourcePeerId, rejectedIncomingFile.sourcePeerId) && d5.k_2.a(this.error, rejectedIncomingFile.error);
+        return Intrinsics.areEqual(this.key, rejectedIncomingFile.key) && Intrinsics.areEqual(this.fileName, rejectedIncomingFile.fileName) && Intrinsics.areEqual(this.sourcePeerId, rejectedIncomingFile.sourcePeerId) && Intrinsics.areEqual(this.error, rejectedIncomingFile.error);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,27 +24,27 @@ public final class SavedGroup {
      * list and each member's address list are wrapped unmodifiable; list must be non-null.
      */
     public SavedGroup(String deviceId, byte[] secret, String localPeerId, RecoveryTerm term, SyncScope scope, int interval, List list) {
-        d5.k_2.e(deviceId, "deviceId");
-        d5.k_2.e(secret, "secret");
-        d5.k_2.e(localPeerId, "localPeerId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(localPeerId, "localPeerId");
         this.deviceId = deviceId;
         this.localPeerId = localPeerId;
         this.term = term;
         this.scope = scope;
         this.interval = interval;
         byte[] copyOf = Arrays.copyOf(secret, secret.length);
-        d5.k_2.d(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         this.secret = copyOf;
         ArrayList copiedMembers = new ArrayList(q4.m_2.u0(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             RecoveryMember recoveryMember = (RecoveryMember) it.next();
             List unmodifiableList = Collections.unmodifiableList(q4.l_2.T0(recoveryMember.addresses));
-            d5.k_2.d(unmodifiableList, "unmodifiableList(...)");
+            Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(...)");
             copiedMembers.add(RecoveryMember.copy(recoveryMember, unmodifiableList));
         }
         List unmodifiableMembers = Collections.unmodifiableList(copiedMembers);
-        d5.k_2.d(unmodifiableMembers, "unmodifiableList(...)");
+        Intrinsics.checkNotNullExpressionValue(unmodifiableMembers, "unmodifiableList(...)");
         this.members = unmodifiableMembers;
     }
 
@@ -57,8 +58,8 @@ public final class SavedGroup {
         int newInterval = (mask & 4) != 0 ? savedGroup.interval : interval;
         List newMembers = (mask & 8) != 0 ? savedGroup.members : list;
         String localPeerId = savedGroup.localPeerId;
-        d5.k_2.e(newMembers, "members");
-        d5.k_2.e(localPeerId, "localPeerId");
+        Intrinsics.checkNotNullParameter(newMembers, "members");
+        Intrinsics.checkNotNullParameter(localPeerId, "localPeerId");
         SavedGroup copied = new SavedGroup(savedGroup.deviceId, savedGroup.secret, localPeerId, recoveryTerm, syncScope, newInterval, newMembers);
         copied.validate(savedGroup.deviceId);
         return copied;
@@ -76,7 +77,7 @@ public final class SavedGroup {
                 break;
             }
             obj = it.next();
-            if (d5.k_2.a(((RecoveryMember) obj).peerId, peerId)) {
+            if (Intrinsics.areEqual(((RecoveryMember) obj).peerId, peerId)) {
                 break;
             }
         }
@@ -110,14 +111,14 @@ public final class SavedGroup {
         pairs[7] = new p4.h_2("members", new b6.e_2(arrayList));
         String json = SyncSupport.jsonObject(pairs).toString();
         byte[] bytes = json.getBytes(l5.a_2.a);
-        d5.k_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
 
     public final String fingerprint() {
         SecureRandom secureRandom = CryptoUtils.random;
         byte[] bytes = "Brightnest room identity v1".getBytes(l5.a_2.a);
-        d5.k_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Depends only on the fixed label and the secret; editing the label changes every
         // fingerprint.
         return SyncSupport.encodeBytes(CryptoUtils.sha256(q4.k_2.i0(bytes, this.secret)));
@@ -125,7 +126,7 @@ public final class SavedGroup {
 
     public final boolean matches(SavedGroup savedGroup) {
         // scope must be non-null here. The secret is compared last and in constant time.
-        if (d5.k_2.a(this.deviceId, savedGroup.deviceId) && d5.k_2.a(this.localPeerId, savedGroup.localPeerId) && d5.k_2.a(this.term, savedGroup.term) && this.scope.equals(savedGroup.scope) && this.interval == savedGroup.interval && d5.k_2.a(this.members, savedGroup.members)) {
+        if (Intrinsics.areEqual(this.deviceId, savedGroup.deviceId) && Intrinsics.areEqual(this.localPeerId, savedGroup.localPeerId) && Intrinsics.areEqual(this.term, savedGroup.term) && this.scope.equals(savedGroup.scope) && this.interval == savedGroup.interval && Intrinsics.areEqual(this.members, savedGroup.members)) {
             SecureRandom secureRandom = CryptoUtils.random;
             if (CryptoUtils.constantTimeEquals(this.secret, savedGroup.secret)) {
                 return true;
@@ -135,14 +136,14 @@ public final class SavedGroup {
     }
 
     public final void validate(String ownId) {
-        d5.k_2.e(ownId, "ownId");
+        Intrinsics.checkNotNullParameter(ownId, "ownId");
         String deviceId = this.deviceId;
         SyncSupport.requireId(deviceId);
         String localPeerId = this.localPeerId;
         SyncSupport.requireId(localPeerId);
         // deviceId must equal ownId, the secret must be exactly 32 bytes, and interval must be 3,
         // 5 or 10.
-        SyncSupport.require("SYNC_RECOVERY_INVALID", d5.k_2.a(deviceId, ownId) && this.secret.length == 32 && SyncUtils.listOfAll(new Integer[]{3, 5, 10}).contains(Integer.valueOf(this.interval)));
+        SyncSupport.require("SYNC_RECOVERY_INVALID", Intrinsics.areEqual(deviceId, ownId) && this.secret.length == 32 && SyncUtils.listOfAll(new Integer[]{3, 5, 10}).contains(Integer.valueOf(this.interval)));
         List list = this.members;
         SyncUtils.validateMembers(list);
         boolean ownMemberFound = false;
@@ -150,7 +151,7 @@ public final class SavedGroup {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 RecoveryMember recoveryMember = (RecoveryMember) it.next();
-                if (d5.k_2.a(recoveryMember.deviceId, deviceId) && d5.k_2.a(recoveryMember.peerId, localPeerId)) {
+                if (Intrinsics.areEqual(recoveryMember.deviceId, deviceId) && Intrinsics.areEqual(recoveryMember.peerId, localPeerId)) {
                     ownMemberFound = true;
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 
 import java.util.List;
@@ -44,8 +45,8 @@ public final class SelectionRule {
                     // A key is ocr, paste or path_ref, a colon, then 1 to 256 letters, digits, '_'
                     // or '-'. "paste:ab_1" passes; "paste:" and "note:x" fail.
                     Pattern pattern = Pattern.compile("(?:ocr|paste|path_ref):[A-Za-z0-9_-]{1,256}");
-                    d5.k_2.d(pattern, "compile(...)");
-                    d5.k_2.e(groupKey, "input");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Intrinsics.checkNotNullParameter(groupKey, "input");
                     if (!pattern.matcher(groupKey).matches()) {
                         SyncSupport.require("SYNC_INVALID_RESPONSE", false);
                         return;
@@ -96,7 +97,7 @@ public final class SelectionRule {
             return false;
         }
         SelectionRule selectionRule = (SelectionRule) obj;
-        return this.includeExisting == selectionRule.includeExisting && this.markedOnly == selectionRule.markedOnly && this.favorites == selectionRule.favorites && this.pins == selectionRule.pins && this.groups == selectionRule.groups && this.allGroups == selectionRule.allGroups && d5.k_2.a(this.groupKeys, selectionRule.groupKeys) && this.wholeGroups == selectionRule.wholeGroups && this.tagsEnabled == selectionRule.tagsEnabled && this.notes == selectionRule.notes && this.allTags == selectionRule.allTags && d5.k_2.a(this.tagNames, selectionRule.tagNames);
+        return this.includeExisting == selectionRule.includeExisting && this.markedOnly == selectionRule.markedOnly && this.favorites == selectionRule.favorites && this.pins == selectionRule.pins && this.groups == selectionRule.groups && this.allGroups == selectionRule.allGroups && Intrinsics.areEqual(this.groupKeys, selectionRule.groupKeys) && this.wholeGroups == selectionRule.wholeGroups && this.tagsEnabled == selectionRule.tagsEnabled && this.notes == selectionRule.notes && this.allTags == selectionRule.allTags && Intrinsics.areEqual(this.tagNames, selectionRule.tagNames);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class SessionInfo {
      * here.
      */
     public SessionInfo(String peerId, java.util.List peers, String roomId, String coordinatorPeerId, SyncScope scope, int intervalSeconds) {
-        d5.k_2.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.peerId = peerId;
         this.peers = peers;
         this.roomId = roomId;
@@ -34,7 +35,7 @@ public final class SessionInfo {
         if (this != obj) {
             if (obj instanceof SessionInfo) {
                 SessionInfo sessionInfo = (SessionInfo) obj;
-                if (this.peerId.equals(sessionInfo.peerId) && this.peers.equals(sessionInfo.peers) && d5.k_2.a(this.roomId, sessionInfo.roomId) && this.coordinatorPeerId.equals(sessionInfo.coordinatorPeerId) && this.scope.equals(sessionInfo.scope) && this.intervalSeconds == sessionInfo.intervalSeconds) {
+                if (this.peerId.equals(sessionInfo.peerId) && this.peers.equals(sessionInfo.peers) && Intrinsics.areEqual(this.roomId, sessionInfo.roomId) && this.coordinatorPeerId.equals(sessionInfo.coordinatorPeerId) && this.scope.equals(sessionInfo.scope) && this.intervalSeconds == sessionInfo.intervalSeconds) {
                     return true;
                 }
             }

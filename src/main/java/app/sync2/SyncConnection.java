@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.SyncUtils;
 import b4.b_2;
 import b6.v_2;
@@ -35,7 +36,7 @@ public final class SyncConnection implements Closeable {
     public final Socket socket;
 
     public SyncConnection(Socket socket, int maxFrameSize, long timeoutMs) {
-        d5.k_2.e(socket, "socket");
+        Intrinsics.checkNotNullParameter(socket, "socket");
         this.socket = socket;
         this.maxFrameSize = maxFrameSize;
         try {
@@ -85,7 +86,7 @@ public final class SyncConnection implements Closeable {
     }
 
     public final h_2 receive(b_2 session, int direction, byte[] expectedId) {
-        d5.k_2.e(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         // Header layout: id at 0–16, a 12-byte nonce at 16–28, a big-endian length at 28–36, and a
         // 32-byte MAC at 36–68.
         byte[] header = readExactly(68);
@@ -148,8 +149,8 @@ public final class SyncConnection implements Closeable {
     }
 
     public final void send(b_2 session, int direction, byte[] id, WireMessage wireMessage) {
-        d5.k_2.e(session, "session");
-        d5.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(id, "id");
         int maxFrame = this.maxFrameSize;
         // Reserves 16 bytes for cipher overhead. For example, a maxFrame of 1,000,000 allows at
         // most 999,984 plaintext bytes.
@@ -157,7 +158,7 @@ public final class SyncConnection implements Closeable {
         byte[] payload = wireMessage.payload;
         SyncMessagesKt.require("SYNC_FILE_INVALID", payload == null || payload.length <= 524288);
         byte[] bytes = wireMessage.metadata.toString().getBytes(a_2.a);
-        d5.k_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Computed in long so a large payload plus metadata cannot overflow int before the
         // comparison.
         SyncMessagesKt.require("SYNC_MESSAGE_TOO_LARGE", ((long) (payload != null ? payload.length : 0)) + 5 + ((long) bytes.length) <= ((long) maxPlain));
@@ -176,7 +177,7 @@ public final class SyncConnection implements Closeable {
         SyncMessagesKt.require("SYNC_MESSAGE_TOO_LARGE", sealed.length <= maxFrame);
         byte[] prefix = q4.k_2.i0(id, nonce);
         byte[] lengthBytes = ByteBuffer.allocate(8).putLong(frameLength).array();
-        d5.k_2.d(lengthBytes, "array(...)");
+        Intrinsics.checkNotNullExpressionValue(lengthBytes, "array(...)");
         // The 68-byte header is written before the body. Its MAC covers session.c(direction,
         // frameHeader), the same input receive checks.
         write(q4.k_2.i0(q4.k_2.i0(prefix, lengthBytes), CryptoUtils.mac((byte[]) session.e, session.c(direction, frameHeader))));

@@ -13,7 +13,7 @@ import b6.JsonPrimitive;
 
 import c6.JsonDecodingException;
 
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetAddress;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,18 +48,18 @@ public final class TransferGroup {
             return false;
         } else {
             TransferGroup other = (TransferGroup)o;
-            if (!k_2.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!k_2.a(this.sourceId, other.sourceId)) {
+            } else if (!Intrinsics.areEqual(this.sourceId, other.sourceId)) {
                 return false;
-            } else if (!k_2.a(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else if (this.position != other.position) {
                 return false;
             } else if (this.count != other.count) {
                 return false;
             } else {
-                return k_2.a(this.createdAtMs, other.createdAtMs);
+                return Intrinsics.areEqual(this.createdAtMs, other.createdAtMs);
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** An upload the coordinator accepted: its key names the transfer in receipts and cancel. */
 public final class UploadHandle {
     public final String key;
 
     public UploadHandle(String key) {
-        d5.k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable pair with no constructor. View must be set before hashCode, which calls it directly; a
@@ -14,7 +14,7 @@ public final class ViewEntry {
         if (this == o) return true;
         if (!(o instanceof ViewEntry)) return false;
         ViewEntry that = (ViewEntry) o;
-        return k_2.a(view, that.view) && k_2.a(decision, that.decision);
+        return Intrinsics.areEqual(view, that.view) && Intrinsics.areEqual(decision, that.decision);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import d5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -38,10 +38,10 @@ public final class WireMessage {
             return false;
         } else {
             WireMessage other = (WireMessage)o;
-            if (!k_2.a(this.metadata, other.metadata)) {
+            if (!Intrinsics.areEqual(this.metadata, other.metadata)) {
                 return false;
             } else {
-                return k_2.a(this.payload, other.payload);
+                return Intrinsics.areEqual(this.payload, other.payload);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.discovery.LayoutScope;
 import app.discovery.UserSettings;
 import app.dispatch.ListKeyLambda;
@@ -48,7 +49,7 @@ public final class ActionLambda implements c5.c_2 {
                         String deviceId = (String) key;
                         String note = (String) subject;
                         UserSettings settings = (UserSettings) current;
-                        d5.k_2.e(settings, "current");
+                        Intrinsics.checkNotNullParameter(settings, "current");
                         Map notes = settings.deviceNotes;
                         Set favorites = settings.favoriteDeviceIds;
                         // Which of the two set helpers builds the new favourites depends on flag.
@@ -59,7 +60,7 @@ public final class ActionLambda implements c5.c_2 {
                         // no entries become the shared q4.t_2.d, and one entry goes through
                         // q4.w_2.X.
                         if (note.length() == 0) {
-                            d5.k_2.e(notes, "<this>");
+                            Intrinsics.checkNotNullParameter(notes, "<this>");
                             updatedNotes = q4.w_2.W(notes);
                             updatedNotes.remove(deviceId);
                             int size = updatedNotes.size();
@@ -71,12 +72,12 @@ public final class ActionLambda implements c5.c_2 {
                                 updatedNotes = q4.t_2.d;
                             }
                         } else {
-                            d5.k_2.e(notes, "<this>");
+                            Intrinsics.checkNotNullParameter(notes, "<this>");
                             // A non-empty note always yields a new map. With no notes yet it is a
                             // singleton map; otherwise the existing map is copied before the put.
                             if (notes.isEmpty()) {
                                 updatedNotes = Collections.singletonMap(deviceId, note);
-                                d5.k_2.d(updatedNotes, "singletonMap(...)");
+                                Intrinsics.checkNotNullExpressionValue(updatedNotes, "singletonMap(...)");
                             } else {
                                 LinkedHashMap copy = new LinkedHashMap<>(notes);
                                 copy.put(deviceId, note);
@@ -112,7 +113,7 @@ public final class ActionLambda implements c5.c_2 {
                         LayoutScope file = (LayoutScope) subject;
                         String status = (String) key;
                         FileTransferUiModel model = (FileTransferUiModel) current;
-                        d5.k_2.e(model, "it");
+                        Intrinsics.checkNotNullParameter(model, "it");
                         long size = file.size;
                         Long modifiedAt = Long.valueOf(file.modifiedAt);
                         // Size and time come from the saved file, not from the model. Flag is
@@ -126,7 +127,7 @@ public final class ActionLambda implements c5.c_2 {
                         SanFrameUiState state = (SanFrameUiState) key;
                         SanFrameActions actions = (SanFrameActions) subject;
                         w.g_2 scope = (w.g_2) current;
-                        d5.k_2.e(scope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         List devices = state.targets;
                         SemanticsLambda2 keyOf = new SemanticsLambda2(7);
                         int size = devices.size();

@@ -7,7 +7,7 @@ import java.util.Locale;
 import app.discovery.LayoutScope;
 import app.sync2.RecoveryTarget;
 import app.transfer2.DeviceUiModel;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tie-breaking wrapper: the delegate decides first, and the kind chooses the secondary key used
@@ -33,11 +33,11 @@ public final class CompositeComparator implements Comparator {
                         // Locale.ROOT keeps this lowercase tie-break the same on every device
                         // locale, e.g. for the Turkish dotted i.
                         Locale locale = Locale.ROOT;
-                        Intrinsics.d(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String str2 = str.toLowerCase(locale);
-                        Intrinsics.d(str2, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
                         String str3 = ((DeviceUiModel) b).displayName().toLowerCase(locale);
-                        Intrinsics.d(str3, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(str3, "toLowerCase(...)");
                         i = m0.m_2.j(str2, str3);
                     }
                     return i;
@@ -49,8 +49,8 @@ public final class CompositeComparator implements Comparator {
                     String preferred = (String) this.delegate;
                     // A target with the preferred id sorts ahead of every other target; two
                     // non-matching targets tie.
-                    return m0.m_2.j(!Intrinsics.a(deviceId, preferred) ? 1 : 0,
-                            !Intrinsics.a(((RecoveryTarget) b).deviceId, preferred) ? 1 : 0);
+                    return m0.m_2.j(!Intrinsics.areEqual(deviceId, preferred) ? 1 : 0,
+                            !Intrinsics.areEqual(((RecoveryTarget) b).deviceId, preferred) ? 1 : 0);
                 }
             case 2:
                 {
@@ -58,11 +58,11 @@ public final class CompositeComparator implements Comparator {
                     if (i == 0) {
                         String str = ((DeviceUiModel) a5).displayName();
                         Locale locale = Locale.ROOT;
-                        Intrinsics.d(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String str2 = str.toLowerCase(locale);
-                        Intrinsics.d(str2, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
                         String str3 = ((DeviceUiModel) b).displayName().toLowerCase(locale);
-                        Intrinsics.d(str3, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(str3, "toLowerCase(...)");
                         i = m0.m_2.j(str2, str3);
                     }
                     return i;

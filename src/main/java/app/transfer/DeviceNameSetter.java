@@ -10,7 +10,7 @@ import base.Results;
 import base.Unit;
 import functions.ContentFunction3;
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates a device id and an optional note, then launches the update with kind 6 of

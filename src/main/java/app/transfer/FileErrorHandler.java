@@ -11,7 +11,7 @@ import continuations.Continuation;
 import functions.ContentFunction3;
 import json.JsonValues;
 import runtime.AdaptedReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a failed incoming file to the peer as a file_failed message.

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -84,13 +85,13 @@ public final class FileReceiveTask {
                         throw new IOException("收到的文件大小不完整");
                     }
                     byte[] digest = pending.digest.digest();
-                    d5.k_2.d(digest, "digest(...)");
+                    Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                     String hex = q4.k_2.h0(digest, new ReducerFunction(16));
                     Charset charset = l5.a_2.a;
                     byte[] bytes = hex.getBytes(charset);
-                    d5.k_2.d(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     byte[] bytes2 = pending.expectedSha.getBytes(charset);
-                    d5.k_2.d(bytes2, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                     // The comparison is byte for byte and constant-time, so expectedSha must use
                     // exactly the hex form h0 produces. A difference in letter case fails.
                     if (!MessageDigest.isEqual(bytes, bytes2)) {
@@ -149,7 +150,7 @@ public final class FileReceiveTask {
                     if (!transfers.isEmpty()) {
                         Iterator iterator = transfers.iterator();
                         while (iterator.hasNext()) {
-                            if (d5.k_2.a(((FileTransferUiModel) iterator.next()).id, str2)) {
+                            if (Intrinsics.areEqual(((FileTransferUiModel) iterator.next()).id, str2)) {
                                 active = true;
                                 break;
                             }
@@ -188,10 +189,10 @@ public final class FileReceiveTask {
                 app.bindings.Binding binding = this.service.getStatusBridge().binding;
                 String name = file.name;
                 String sourceName = this.label;
-                d5.k_2.e(name, "displayName");
-                d5.k_2.e(sourceName, "sourceName");
+                Intrinsics.checkNotNullParameter(name, "displayName");
+                Intrinsics.checkNotNullParameter(sourceName, "sourceName");
                 Context app = (Context) binding.first;
-                d5.k_2.d(app, "app");
+                Intrinsics.checkNotNullExpressionValue(app, "app");
                 String[] pairs;
                 // From API 33 on, posting needs the POST_NOTIFICATIONS runtime permission. If any
                 // permission is missing, nothing is posted.
@@ -228,7 +229,7 @@ public final class FileReceiveTask {
                     notificationBuilder.e = h3.b_2.b("SanFrame · 收到新文件");
                     notificationBuilder.f = h3.b_2.b("文件已校验保存，点击查看");
                     Notification build = notificationBuilder.a();
-                    d5.k_2.d(build, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
 
                     h3.b_2 notificationBuilder3 = new h3.b_2(app, "incoming-alerts");
                     notificationBuilder3.q.icon = R.drawable.lucide_files;
@@ -239,7 +240,7 @@ public final class FileReceiveTask {
                     notificationBuilder3.m = build;
                     notificationBuilder3.k = "status";
                     Notification build3 = notificationBuilder3.a();
-                    d5.k_2.d(build3, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
 
                     // Cycles through eight notification ids
                     int i = ((AtomicInteger) binding.third).incrementAndGet() % 8 + 3210;

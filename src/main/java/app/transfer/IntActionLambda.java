@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.discovery.ConnectionSettings;
 
 /** Callbacks that apply an int value; {@code kind} selects which. */
@@ -39,13 +40,13 @@ public final class IntActionLambda implements c5.c_2 {
 
     private static Object withConnectionValue(int it, Object settings) {
         ConnectionSettings current = (ConnectionSettings) settings;
-        d5.k_2.e(current, "it");
+        Intrinsics.checkNotNullParameter(current, "it");
         return ConnectionSettings.copy(current, false, false, it, 3);
     }
 
     private static Object describeSelectableCount(int it, Object scope) {
         m2.a0_2 receiver = (m2.a0_2) scope;
-        d5.k_2.e(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         receiver.a(m2.w_2.h, p4.w_2.a);
         // For example, 3 gives "共 3 项可选".
         m2.y_2.g(receiver, "共 " + it + " 项可选");

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.List;
 
 import app.sync2.Dispatcher;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing send. equals and hashCode include batchEntry and both mutable flags, so the hash
@@ -27,7 +27,7 @@ public final class OutgoingRequest {
     public volatile boolean definitelyFailed;
 
     public OutgoingRequest(Uri uri, List recipients, long sessionRevision, Dispatcher batchEntry) {
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         // recipients is not checked here, but equals and hashCode dereference it.
         this.recipients = recipients;
@@ -42,9 +42,9 @@ public final class OutgoingRequest {
         if (this != obj) {
             if (obj instanceof OutgoingRequest) {
                 OutgoingRequest other = (OutgoingRequest) obj;
-                if (Intrinsics.a(this.uri, other.uri) && this.recipients.equals(other.recipients)
+                if (Intrinsics.areEqual(this.uri, other.uri) && this.recipients.equals(other.recipients)
                         && this.sessionRevision == other.sessionRevision
-                        && Intrinsics.a(this.batchEntry, other.batchEntry)
+                        && Intrinsics.areEqual(this.batchEntry, other.batchEntry)
                         && this.submissionStarted == other.submissionStarted
                         && this.definitelyFailed == other.definitelyFailed) {
                     return true;

@@ -3,7 +3,7 @@ package app.transfer;
 import app.sync2.ConnectionInfo;
 import app.sync2.ConnectionJob;
 import app.sync2.SessionReceiver;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a receiver, a client connection and a recovery job. Each may be null, and equals and
@@ -30,13 +30,13 @@ public final class OwnedSession {
         }
         OwnedSession ownedSession = (OwnedSession) obj;
         // Two sessions are equal only when all three parts are equal.
-        if (!Intrinsics.a(this.receiver, ownedSession.receiver)) {
+        if (!Intrinsics.areEqual(this.receiver, ownedSession.receiver)) {
             return false;
         }
-        if (!Intrinsics.a(this.client, ownedSession.client)) {
+        if (!Intrinsics.areEqual(this.client, ownedSession.client)) {
             return false;
         }
-        if (!Intrinsics.a(this.recovery, ownedSession.recovery)) {
+        if (!Intrinsics.areEqual(this.recovery, ownedSession.recovery)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import base.FunctionSignature;
 import results.ResultCallback;
 import runtime.FunctionHolder;
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the picked files to MainActivity.selectedFiles. Kinds 0 and 1 behave identically.

@@ -14,7 +14,7 @@ import coroutines.DispatcherRegistry;
 import errors.NoBranchException;
 import flow.StateFlow;
 import functions.FileDeleter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.DefaultScheduler;
 import scopes.MainDispatcherHolder;
 import scopes.ScopeHandle;

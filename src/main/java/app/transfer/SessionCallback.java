@@ -11,7 +11,7 @@ import app.transfer2.PermissionUiIssue;
 import app.transfer2.SanFrameUiState;
 import app.transfer2.UiCategory;
 import app.transfer2.UiNotice;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p4.Unit;
 
 // Discovery and connection callbacks; each ignores events from an outdated generation.
@@ -47,7 +47,7 @@ public final class SessionCallback implements c5.c_2 {
                     TransferController controller = this.controller;
                     long generation = this.generation;
                     DiscoveredPeer peer = (DiscoveredPeer) obj;
-                    Intrinsics.e(peer, "peer");
+                    Intrinsics.checkNotNullParameter(peer, "peer");
                     boolean resume = false;
                     // The generation check and peer map update both run under stateLock, so they
                     // happen as one step.
@@ -57,7 +57,7 @@ public final class SessionCallback implements c5.c_2 {
                             controller.publishPeers();
                             DeviceIdentity trustStore = controller.trustStore;
                             if (trustStore == null) {
-                                Intrinsics.i("trust");
+                                Intrinsics.throwUninitializedPropertyAccessException("trust");
                                 throw null;
                             }
                             SavedGroup groupKey = trustStore.getGroupKey();
@@ -72,7 +72,7 @@ public final class SessionCallback implements c5.c_2 {
                             if ((session != null ? session.remotePeer : null) == null) {
                                 DeviceIdentity trustStore2 = controller.trustStore;
                                 if (trustStore2 == null) {
-                                    Intrinsics.i("trust");
+                                    Intrinsics.throwUninitializedPropertyAccessException("trust");
                                     throw null;
                                 }
                                 // Resume needs a ready trust store, a fingerprint for our own
@@ -82,7 +82,7 @@ public final class SessionCallback implements c5.c_2 {
                                         && peer.groupInfo.fingerprint.equals(fingerprint)) {
                                     DeviceIdentity trustStore3 = controller.trustStore;
                                     if (trustStore3 == null) {
-                                        Intrinsics.i("trust");
+                                        Intrinsics.throwUninitializedPropertyAccessException("trust");
                                         throw null;
                                     }
                                     resume = !trustStore3.isBlocked(peer.id);
@@ -101,7 +101,7 @@ public final class SessionCallback implements c5.c_2 {
                     TransferController controller = this.controller;
                     long generation = this.generation;
                     String id = (String) obj;
-                    Intrinsics.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     synchronized (controller.stateLock) {
                         if (controller.generation.get() == generation) {
                             // A removal for an unknown id still publishes the peer list.
@@ -117,7 +117,7 @@ public final class SessionCallback implements c5.c_2 {
                     long generation = this.generation;
                     String error = (String) obj;
                     // error is stored in the state together with a fixed permission notice.
-                    Intrinsics.e(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     AtomicLong currentGeneration = controller.generation;
                     // Checked again inside the loop because the generation can change between
                     // passes; if it has, the value read is passed back unchanged.

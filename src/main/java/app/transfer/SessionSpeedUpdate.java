@@ -1,7 +1,7 @@
 package app.transfer;
 
 import app.transfer2.FileTransferUiModel;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update to apply to a transfer: a copy with the total bytes, transferred bytes and speed set from this
@@ -21,7 +21,7 @@ public final class SessionSpeedUpdate implements c5.c_2 {
     @Override
     public final Object e(Object obj) {
         FileTransferUiModel transfer = (FileTransferUiModel) obj;
-        Intrinsics.e(transfer, "it");
+        Intrinsics.checkNotNullParameter(transfer, "it");
         // Only these three values come from this object; the transfer provides everything else.
         return FileTransferUiModel.copy(transfer, null, totalBytes, transferredBytes, null, null, false, null, false, null, 0L,
                 null, null, false, false, false, false, null, null, false, null, speed, 134217679);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.discovery.UserSettings;
 import app.transfer2.FileTransferUiModel;
 import app.transfer2.PairingUiModel;
@@ -63,7 +64,7 @@ public final class StringActionLambda implements c5.c_2 {
 
     private static Object withSettingsText(String it, Object settings) {
         UserSettings current = (UserSettings) settings;
-        d5.k_2.e(current, "it");
+        Intrinsics.checkNotNullParameter(current, "it");
         return UserSettings.copy(current, it, false, false, false, null, null, 62);
     }
 
@@ -84,7 +85,7 @@ public final class StringActionLambda implements c5.c_2 {
         UserSettings settings = (UserSettings) preferences;
         LinkedHashSet devices = q4.x_2.u0(settings.favoriteDeviceIds, it);
         Map notes = settings.deviceNotes;
-        d5.k_2.e(notes, "<this>");
+        Intrinsics.checkNotNullParameter(notes, "<this>");
         Map map = q4.w_2.W(notes);
         map.remove(it);
         int size = map.size();

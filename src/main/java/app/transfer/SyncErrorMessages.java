@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringResourceLambda;
 import app.discovery.PendingConfirmationException;
 import app.sync2.CodedException;
@@ -32,9 +33,9 @@ public abstract class SyncErrorMessages {
          // This literal and the one in the next branch are also listed in resolveErrorMessage's
          // pass-through set. These branches fire only when a cause carried exactly that text and
          // it came through unchanged.
-         if (d5.k_2.a(message, "\u7cfb\u7edf\u4e0b\u8f7d\u4fdd\u5b58\u7ed3\u679c\u5f85\u786e\u8ba4\uff0c\u8bf7\u91cd\u8bd5\u786e\u8ba4")) {
+         if (Intrinsics.areEqual(message, "\u7cfb\u7edf\u4e0b\u8f7d\u4fdd\u5b58\u7ed3\u679c\u5f85\u786e\u8ba4\uff0c\u8bf7\u91cd\u8bd5\u786e\u8ba4")) {
             result = "\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\u4e0b\u8f7d\u4fdd\u5b58\u7ed3\u679c\uff0c\u8bf7\u70b9\u51fb\u300c\u786e\u8ba4\u4e0b\u8f7d\u4fdd\u5b58\u300d\u3002";
-         } else if (d5.k_2.a(message, "\u7cfb\u7edf\u4e0b\u8f7d\u4fdd\u5b58\u8bb0\u5f55\u635f\u574f\uff0c\u4e3a\u907f\u514d\u91cd\u590d\u4fdd\u5b58\u5df2\u6682\u505c\u81ea\u52a8\u5bfc\u51fa")) {
+         } else if (Intrinsics.areEqual(message, "\u7cfb\u7edf\u4e0b\u8f7d\u4fdd\u5b58\u8bb0\u5f55\u635f\u574f\uff0c\u4e3a\u907f\u514d\u91cd\u590d\u4fdd\u5b58\u5df2\u6682\u505c\u81ea\u52a8\u5bfc\u51fa")) {
             result = "\u4e0b\u8f7d\u4fdd\u5b58\u8bb0\u5f55\u65e0\u6cd5\u8bfb\u53d6\uff0c\u8bf7\u5148\u68c0\u67e5\u7cfb\u7edf\u4e0b\u8f7d\uff0c\u907f\u514d\u91cd\u590d\u53e6\u5b58\u4e3a\u3002";
          } else {
             // Unrecognised pending-confirmation text is embedded as is rather than replaced, so
@@ -61,7 +62,7 @@ public abstract class SyncErrorMessages {
 
          if (unreadableReceivedFile) {
             result = "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u63a5\u6536\u6587\u4ef6\uff0c\u672a\u80fd\u4fdd\u5b58\u5230\u4e0b\u8f7d\u3002\u8bf7\u91cd\u8bd5\uff1b\u4ecd\u5931\u8d25\u65f6\u8bf7\u91cd\u65b0\u63a5\u6536\u3002";
-         } else if (d5.k_2.a(message, "\u64cd\u4f5c\u672a\u5b8c\u6210\uff0c\u8bf7\u68c0\u67e5\u6587\u4ef6\u6743\u9650\u3001\u53ef\u7528\u7a7a\u95f4\u548c\u7f51\u7edc\u540e\u91cd\u8bd5")) {
+         } else if (Intrinsics.areEqual(message, "\u64cd\u4f5c\u672a\u5b8c\u6210\uff0c\u8bf7\u68c0\u67e5\u6587\u4ef6\u6743\u9650\u3001\u53ef\u7528\u7a7a\u95f4\u548c\u7f51\u7edc\u540e\u91cd\u8bd5")) {
             result = "\u65e0\u6cd5\u4fdd\u5b58\u5230\u4e0b\u8f7d\uff0c\u8bf7\u68c0\u67e5\u53ef\u7528\u7a7a\u95f4\u548c\u6587\u4ef6\u8bbf\u95ee\u6743\u9650\u540e\u91cd\u8bd5\u3002";
          } else {
             result = "\u4fdd\u5b58\u5230\u4e0b\u8f7d\u672a\u5b8c\u6210\uff1a" + message + "\u3002";
@@ -87,7 +88,7 @@ public abstract class SyncErrorMessages {
             // consulted. A storage failure deep in the chain therefore outranks a listed message
             // on an outer cause.
             if (message != null && l5.k_2.R(message, "ENOSPC", false)
-                  || d5.k_2.a(cause.getMessage(), "\u53ef\u7528\u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3")) {
+                  || Intrinsics.areEqual(cause.getMessage(), "\u53ef\u7528\u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3")) {
                return "\u624b\u673a\u53ef\u7528\u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3\uff0c\u8bf7\u91ca\u653e\u7a7a\u95f4\u540e\u91cd\u8bd5";
             }
          }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.discovery.ConnectionSettings;
 import app.discovery.UserSettings;
 
@@ -46,37 +47,37 @@ public final class ToggleLambda implements c5.c_2 {
      */
     private final Object withSettingsFlag3(Object it) {
         UserSettings settings = (UserSettings) it;
-        d5.k_2.e(settings, "it");
+        Intrinsics.checkNotNullParameter(settings, "it");
         return UserSettings.copy(settings, null, false, false, data, null, null, 55);
     }
 
     private final Object withSettingsFlag2(Object it) {
         UserSettings settings = (UserSettings) it;
-        d5.k_2.e(settings, "it");
+        Intrinsics.checkNotNullParameter(settings, "it");
         return UserSettings.copy(settings, null, false, data, false, null, null, 59);
     }
 
     private final Object withSettingsFlag1(Object it) {
         UserSettings settings = (UserSettings) it;
-        d5.k_2.e(settings, "it");
+        Intrinsics.checkNotNullParameter(settings, "it");
         return UserSettings.copy(settings, null, data, false, false, null, null, 61);
     }
 
     private final Object withConnectionFlag1(Object it) {
         ConnectionSettings settings = (ConnectionSettings) it;
-        d5.k_2.e(settings, "it");
+        Intrinsics.checkNotNullParameter(settings, "it");
         return ConnectionSettings.copy(settings, data, false, 0, 6);
     }
 
     private final Object withConnectionFlag2(Object it) {
         ConnectionSettings settings = (ConnectionSettings) it;
-        d5.k_2.e(settings, "it");
+        Intrinsics.checkNotNullParameter(settings, "it");
         return ConnectionSettings.copy(settings, false, data, 0, 5);
     }
 
     private final Object describeSearchToggle(Object it) {
         m2.a0_2 scope = (m2.a0_2) it;
-        d5.k_2.e(scope, "$this$semantics");
+        Intrinsics.checkNotNullParameter(scope, "$this$semantics");
         // Data true means the search is open, so the label offers to close it and the state reads
         // expanded.
         m2.y_2.d(scope, data ? "收起已收文件搜索" : "搜索已收文件");
@@ -86,7 +87,7 @@ public final class ToggleLambda implements c5.c_2 {
 
     private final Object describeExpanded(Object it) {
         m2.a0_2 scope = (m2.a0_2) it;
-        d5.k_2.e(scope, "$this$semantics");
+        Intrinsics.checkNotNullParameter(scope, "$this$semantics");
         m2.y_2.g(scope, data ? "已展开" : "已收起");
         return p4.w_2.a;
     }

@@ -7,7 +7,7 @@ import app.transfer2.FileRecipientUiModel;
 import app.transfer2.FileTransferUiModel;
 import app.transfer2.SanFrameUiState;
 import app.transfer2.TransferState;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p4.Unit;
 
 // Shared callback: kind 0 marks a transfer as failed or cancelled, kind 1 draws content (optionally mirrored).
@@ -40,7 +40,7 @@ public final class TransferLambda implements c5.c_2 {
                     OutgoingRequest request = (OutgoingRequest) this.first;
                     Exception error = (Exception) this.second;
                     FileTransferUiModel transfer = (FileTransferUiModel) argument;
-                    Intrinsics.e(transfer, "transfer");
+                    Intrinsics.checkNotNullParameter(transfer, "transfer");
                     FileTransferUiModel updated;
                     // A cancelled transfer is finished whatever its recipients are, and the error
                     // is not used.
@@ -55,8 +55,8 @@ public final class TransferLambda implements c5.c_2 {
                             message = "\u63a5\u6536\u72b6\u6001\u672a\u786e\u8ba4\uff1a" + message;
                         }
                         Iterable recipients = transfer.recipients;
-                        Intrinsics.e(recipients, "recipients");
-                        Intrinsics.e(message, "message");
+                        Intrinsics.checkNotNullParameter(recipients, "recipients");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         ArrayList list = new ArrayList<>(q4.m_2.u0(recipients, 10));
                         // Recipients that neither confirmed nor failed yet get the error message
                         for (FileRecipientUiModel recipient : (Iterable<FileRecipientUiModel>) recipients) {

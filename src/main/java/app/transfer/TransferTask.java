@@ -35,7 +35,7 @@ import paragraph.TextRanges;
 import runtime.DecodeSlot;
 import runtime.FloatHolder;
 import runtime.IntHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LongHolder;
 
 /**
@@ -84,7 +84,7 @@ public final class TransferTask implements FileDeleter {
                      if (trust == null) {
                         // trustStore must be initialised before any pairing request is handled;
                         // otherwise this throws.
-                        Intrinsics.throwUninitialized("trust");
+                        Intrinsics.throwUninitializedPropertyAccessException("trust");
                         throw null;
                      }
 

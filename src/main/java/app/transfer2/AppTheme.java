@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
 import cc.jalvorio.sanframe.android.R;
@@ -111,7 +112,7 @@ public abstract class AppTheme
     }
 
     public static final void drawContentPanel(final SanFrameUiState state, final SanFrameActions viewModel, final long background, final p4.h_2 contentPadding, final z0.d_2 content, final r0.p_2 composer, final int n) {
-        d5.k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.Y(1758822425);
         // Each argument gets a high or low value in its own bit slot: 4/2, 32/16, 256/128 and
         // 2048/1024.

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A received text waiting to be copied to the clipboard while the app is in the foreground. The id
  * tells one event from the next, so a newer event is not cleared by an older copy.
@@ -10,8 +12,8 @@ public final class AutoCopyEvent {
     public final String senderName;
 
     public AutoCopyEvent(long id, String text, String senderName) {
-        d5.k_2.e(text, "text");
-        d5.k_2.e(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
         this.id = id;
         this.text = text;
         this.senderName = senderName;

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.z4_2;
 
 /**
@@ -22,7 +23,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     u.q1_2 rowScope = (u.q1_2) first;
                     r0.p_2 composer = (r0.p_2) second;
                     int changed = (Integer) third;
-                    d5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         // Cases 0 and 5 render the same text, and cases 1, 2 and 6 share another.
                         // Each stays a separate index because callers select the branch by number.
@@ -38,7 +39,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     u.q1_2 rowScope = (u.q1_2) first;
                     r0.p_2 composer = (r0.p_2) second;
                     int changed = (Integer) third;
-                    d5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         z4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
@@ -52,7 +53,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     u.q1_2 rowScope = (u.q1_2) first;
                     r0.p_2 composer = (r0.p_2) second;
                     int changed = (Integer) third;
-                    d5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         z4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
@@ -66,7 +67,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     u.q1_2 rowScope = (u.q1_2) first;
                     r0.p_2 composer = (r0.p_2) second;
                     int changed = (Integer) third;
-                    d5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         z4_2.b("\u9009\u62e9\u63a5\u6536\u8bbe\u5907", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 6, 0, 262142);
@@ -80,7 +81,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     u.q1_2 rowScope = (u.q1_2) first;
                     r0.p_2 composer = (r0.p_2) second;
                     int changed = (Integer) third;
-                    d5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         z4_2.b("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
@@ -94,7 +95,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     u.q1_2 rowScope = (u.q1_2) first;
                     r0.p_2 composer = (r0.p_2) second;
                     int changed = (Integer) third;
-                    d5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         z4_2.b("\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
@@ -108,7 +109,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     u.q1_2 rowScope = (u.q1_2) first;
                     r0.p_2 composer = (r0.p_2) second;
                     int changed = (Integer) third;
-                    d5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         z4_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
@@ -122,7 +123,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     u.q1_2 rowScope = (u.q1_2) first;
                     r0.p_2 composer = (r0.p_2) second;
                     int changed = (Integer) third;
-                    d5.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // Same change-bit handling as the default branch: rowScope is checked with f
                     // only when neither bit 2 nor bit 4 was supplied.
                     if ((changed & 6) == 0) {

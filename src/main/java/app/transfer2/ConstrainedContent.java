@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -45,7 +46,7 @@ public final class ConstrainedContent implements c5.f_2 {
         u.q_2 scope = (u.q_2) obj;
         r0.p_2 composer = (r0.p_2) obj2;
         int intValue = (Integer) obj3;
-        d5.k_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         Integer integer = 6;
         // When bits 2 and 4 of intValue are both clear, the flag for scope is filled in from
         // composer.f(scope): 4 if it returns true, otherwise 2.

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class DeviceListContent implements c5.c_2 {
     @Override
     public final Object e(Object receiver) {
         w.g_2 listScope = (w.g_2) receiver;
-        d5.k_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         DevicePanelContent panelContent = new DevicePanelContent(settingsState, callbacks, onChooseFiles,
                 onChooseDevice, onSendFiles);
         // Added before populateFileList, so this keyed item is always the first entry. Items added

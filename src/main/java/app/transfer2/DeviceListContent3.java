@@ -3,7 +3,7 @@ package app.transfer2;
 import c5.Function3;
 import java.util.Iterator;
 import java.util.List;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p4.Unit;
 
 /**

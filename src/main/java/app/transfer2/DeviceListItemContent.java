@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import cc.jalvorio.sanframe.android.R;
 
 import java.util.Iterator;
@@ -172,7 +173,7 @@ public final class DeviceListItemContent implements c5.g_2 {
                 sameNameCount = 0;
                 while (iterator.hasNext()) {
                     // The negative check trips only if the count wraps past Integer.MAX_VALUE.
-                    if (d5.k_2.a(((DeviceUiModel) iterator.next()).displayName(), device.displayName()) && ++sameNameCount < 0) {
+                    if (Intrinsics.areEqual(((DeviceUiModel) iterator.next()).displayName(), device.displayName()) && ++sameNameCount < 0) {
                         m0.i_2.o0();
                         throw null;
                     }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -26,10 +27,10 @@ public abstract class DeviceNoteComponents {
      * onForget becomes null.
      */
     public static final void noteEditDialog(String deviceName, String initialNote, boolean selected, boolean reachable, boolean available, boolean pendingInvite, c5.a_2 onForget, c5.a_2 onInvite, c5.a_2 onDismiss, c5.e_2 onSave, r0.p_2 composer, int changed, int defaults) {
-        d5.k_2.e(deviceName, "deviceName");
-        d5.k_2.e(initialNote, "initialNote");
-        d5.k_2.e(onDismiss, "onDismiss");
-        d5.k_2.e(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(initialNote, "initialNote");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
         composer.Y(95770002);
         // Each parameter has a 3-bit slot in $dirty. Its value is 2-valued ("same") or 4-valued
         // ("changed"), shifted by 3 per parameter: deviceName 2/4, initialNote 16/32, selected
@@ -100,7 +101,7 @@ public abstract class DeviceNoteComponents {
             r0.u0_2 dialog = (r0.u0_2) c1.m_2.c(dialogKeys, (c5.a_2) dialogInit, composer, 0);
             l5.j_2 notePattern = app.discovery.UserSettings.DEVICE_ID_PATTERN;
             String value = (String) state.getValue();
-            d5.k_2.e(value, "raw");
+            Intrinsics.checkNotNullParameter(value, "raw");
             // The checks below run on this processed value, not on the raw state value.
             String note = l5.k_2.n0(value).toString();
             // The trimmed note may not contain control characters and may have at most 40 code points.
@@ -159,7 +160,7 @@ public abstract class DeviceNoteComponents {
      * Bit 2 of defaults makes enabled default to true.
      */
     public static final void noteActionButton(String text, c5.a_2 onClick, boolean enabled, r0.p_2 composer, int changed, int defaults) {
-        d5.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-634458819);
         int $dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | (composer.h(onClick) ? 32 : 16);
         int enabledDefault = defaults & 4;
@@ -227,8 +228,8 @@ public abstract class DeviceNoteComponents {
      * modifier defaults to f1.m_2.a (bit 3 of defaults) and fullWidth defaults to true (bit 4).
      */
     public static final void messageDialog(String message, String successColor, c5.a_2 onAction, f1.p_2 containerModifier, boolean fullWidth, r0.p_2 composer, int changed, int defaults) {
-        d5.k_2.e(message, "message");
-        d5.k_2.e(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.Y(-1673355317);
         int $dirty = (composer.f(message) ? 4 : 2) | changed;
         $dirty = ((changed & 0x30) == 0 ? $dirty | (composer.f(successColor) ? 32 : 16) : $dirty) | (composer.h(onAction) ? 256 : 128);
@@ -275,8 +276,8 @@ public abstract class DeviceNoteComponents {
     }
 
     public static final void deviceListDialog(SanFrameUiState state, SanFrameActions controller, c5.a_2 onDismiss, r0.p_2 composer, int changed) {
-        d5.k_2.e(state, "state");
-        d5.k_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(1593168473);
         // Bit 3 of changed chooses which of the two composer checks is applied to state.
         int $dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
@@ -303,8 +304,8 @@ public abstract class DeviceNoteComponents {
     }
 
     public static final void manageDevicesSection(SanFrameUiState state, SanFrameActions controller, c5.a_2 onManage, r0.p_2 composer, int changed) {
-        d5.k_2.e(state, "state");
-        d5.k_2.e(onManage, "onManage");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onManage, "onManage");
         composer.Y(-795552848);
         int $dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | (composer.f(controller) ? 32 : 16)
                 | (composer.h(onManage) ? 256 : 128);

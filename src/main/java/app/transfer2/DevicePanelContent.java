@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -22,7 +23,7 @@ public final class DevicePanelContent implements c5.f_2 {
                 u.u_2 DevicePanel = (u.u_2) scope;
                 r0.p_2 panelComposer = (r0.p_2) composer;
                 int intValue = (Integer) flags;
-                d5.k_2.e(DevicePanel, "$this$DevicePanel");
+                Intrinsics.checkNotNullParameter(DevicePanel, "$this$DevicePanel");
                 if (panelComposer.O(intValue & 1, (intValue & 17) != 16)) {
                     int index = 0;
                     // An empty list draws nothing, not even a separator.
@@ -60,7 +61,7 @@ public final class DevicePanelContent implements c5.f_2 {
                 w.c_2 itemScope = (w.c_2) scope;
                 r0.p_2 itemComposer = (r0.p_2) composer;
                 int intValue2 = (Integer) flags;
-                d5.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (itemComposer.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     f1.p_2 modifier = u.c_2.w(f1.m_2.a, 0.0f, 0.0f, 0.0f, 24, 7);
                     u.t_2 measurePolicy = u.r_2.a(u.i_2.c, f1.c_2.o, itemComposer, 0);

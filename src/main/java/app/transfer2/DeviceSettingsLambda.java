@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback shape serves three layouts, chosen by caseIndex. Case 0 builds the section header
  * and card, case 1 fills the card with its rows, and any other value lays out the screen body
@@ -56,7 +58,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                     w.c_2 itemScope = (w.c_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    d5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // 0x11 is 17, so the check is false only when bit 16 is set and bit 1 is
                     // clear. In that case R() runs instead of emitting anything.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -104,7 +106,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                     u.u_2 panelScope = (u.u_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    d5.k_2.e(panelScope, "$this$SettingsPanel");
+                    Intrinsics.checkNotNullParameter(panelScope, "$this$SettingsPanel");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         SanFrameUiState state = settingsState;
                         String deviceName = state.deviceName;
@@ -202,7 +204,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                     u.f1_2 insets = (u.f1_2) receiver;
                     r0.p_2 composer = (r0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    d5.k_2.e(insets, "insets");
+                    Intrinsics.checkNotNullParameter(insets, "insets");
                     // If neither bit 2 nor bit 4 is set, one of them is filled in from f(insets):
                     // 4 when it reports a change, 2 otherwise.
                     if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row model for one device. equals, hashCode and toString each cover all twelve fields,
  * so a new field must be added to all three.
@@ -31,11 +33,11 @@ public final class DeviceUiModel {
         isCompatible = (defaults & 64) != 0 ? true : isCompatible;
         canRestoreGroup = (defaults & 128) != 0 ? false : canRestoreGroup;
         isCoordinator = (defaults & 256) != 0 ? false : isCoordinator;
-        // id, name and address pass through d5.k_2.e before any field is assigned. status, error,
+        // id, name and address pass through Intrinsics.checkNotNullParameter before any field is assigned. status, error,
         // note and deviceId are stored without a check.
-        d5.k_2.e(id, "id");
-        d5.k_2.e(name, "name");
-        d5.k_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.id = id;
         this.name = name;
         this.address = address;
@@ -65,8 +67,8 @@ public final class DeviceUiModel {
                 return false;
             }
             DeviceUiModel deviceUiModel = (DeviceUiModel) obj;
-            // status is compared by reference, and the other reference fields go through d5.k_2.a.
-            if (!d5.k_2.a(this.id, deviceUiModel.id) || !d5.k_2.a(this.name, deviceUiModel.name) || !d5.k_2.a(this.address, deviceUiModel.address) || this.status != deviceUiModel.status || !d5.k_2.a(this.error, deviceUiModel.error) || this.isRemembered != deviceUiModel.isRemembered || this.isCompatible != deviceUiModel.isCompatible || this.canRestoreGroup != deviceUiModel.canRestoreGroup || this.isCoordinator != deviceUiModel.isCoordinator || !d5.k_2.a(this.note, deviceUiModel.note) || this.isFavorite != deviceUiModel.isFavorite || !d5.k_2.a(this.deviceId, deviceUiModel.deviceId)) {
+            // status is compared by reference, and the other reference fields go through Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(this.id, deviceUiModel.id) || !Intrinsics.areEqual(this.name, deviceUiModel.name) || !Intrinsics.areEqual(this.address, deviceUiModel.address) || this.status != deviceUiModel.status || !Intrinsics.areEqual(this.error, deviceUiModel.error) || this.isRemembered != deviceUiModel.isRemembered || this.isCompatible != deviceUiModel.isCompatible || this.canRestoreGroup != deviceUiModel.canRestoreGroup || this.isCoordinator != deviceUiModel.isCoordinator || !Intrinsics.areEqual(this.note, deviceUiModel.note) || this.isFavorite != deviceUiModel.isFavorite || !Intrinsics.areEqual(this.deviceId, deviceUiModel.deviceId)) {
                 return false;
             }
         }

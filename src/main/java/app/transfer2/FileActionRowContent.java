@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The file's action buttons are drawn in a fixed order: cancel, retry, open or preview, save to
  * album, share, save as, save to downloads. Each appears only under its own condition.
@@ -24,7 +26,7 @@ public final class FileActionRowContent implements c5.f_2 {
         u.q1_2 rowScope = (u.q1_2) obj;
         r0.p_2 composer = (r0.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        d5.k_2.e(rowScope, "$this$FileActionRow");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FileActionRow");
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
         } else {

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.h5_2;
 import o0.i5_2;
 import o0.z4_2;
@@ -38,7 +39,7 @@ public final class FileRecipientItem implements c5.f_2 {
         w.c_2 itemScope = (w.c_2) scopeArg;
         r0.p_2 composer = (r0.p_2) composerArg;
         int changed = (Integer) changedArg;
-        d5.k_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // (changed & 17) == 16 marks that no relevant input changed. The composer then decides
         // between running the body and the else branch.
         if (composer.O(changed & 1, (changed & 17) != 16)) {

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for one recipient row of a file transfer. Only error may be null; equality and
  * hashing cover all five fields.
@@ -12,8 +14,8 @@ public final class FileRecipientUiModel {
     public final String error;
 
     public FileRecipientUiModel(String peerId, String peerName, long receivedBytes, boolean complete, String error) {
-        d5.k_2.e(peerId, "peerId");
-        d5.k_2.e(peerName, "peerName");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerName, "peerName");
         this.peerId = peerId;
         this.peerName = peerName;
         this.receivedBytes = receivedBytes;
@@ -30,8 +32,8 @@ public final class FileRecipientUiModel {
         String peerName = newPeerName;
         long receivedBytes = source.receivedBytes;
         boolean complete = source.complete;
-        d5.k_2.e(peerId, "peerId");
-        d5.k_2.e(peerName, "peerName");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerName, "peerName");
         return new FileRecipientUiModel(peerId, peerName, receivedBytes, complete, newError);
     }
 
@@ -44,10 +46,10 @@ public final class FileRecipientUiModel {
             return false;
         }
         FileRecipientUiModel other = (FileRecipientUiModel) obj;
-        if (!d5.k_2.a(this.peerId, other.peerId)) {
+        if (!Intrinsics.areEqual(this.peerId, other.peerId)) {
             return false;
         }
-        if (!d5.k_2.a(this.peerName, other.peerName)) {
+        if (!Intrinsics.areEqual(this.peerName, other.peerName)) {
             return false;
         }
         if (this.receivedBytes != other.receivedBytes) {
@@ -56,7 +58,7 @@ public final class FileRecipientUiModel {
         if (this.complete != other.complete) {
             return false;
         }
-        return d5.k_2.a(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class FileSendConfirmation {
     public final long sessionRevision;
 
     public FileSendConfirmation(RecipientMode recipientMode, List recipientIds, long sessionRevision) {
-        d5.k_2.e(recipientMode, "recipientMode");
+        Intrinsics.checkNotNullParameter(recipientMode, "recipientMode");
         this.recipientMode = recipientMode;
         this.recipientIds = recipientIds;
         this.sessionRevision = sessionRevision;
@@ -30,7 +31,7 @@ public final class FileSendConfirmation {
         if (this.recipientMode != other.recipientMode) {
             return false;
         }
-        if (!d5.k_2.a(this.recipientIds, other.recipientIds)) {
+        if (!Intrinsics.areEqual(this.recipientIds, other.recipientIds)) {
             return false;
         }
         return this.sessionRevision == other.sessionRevision;

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u0_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -129,13 +130,13 @@ public final class FileTransferUiModel {
         Long savedAsAtMillis,
         long bytesPerSecond
     ) {
-        // Only these five references go through d5.Intrinsics.e. error, gallerySaveError,
+        // Only these five references go through Intrinsics.checkNotNullParameter. error, gallerySaveError,
         // downloadSaveError and the Long timestamps are stored as given, null included.
-        d5.Intrinsics.e(id, "id");
-        d5.Intrinsics.e(fileName, "fileName");
-        d5.Intrinsics.e(peerName, "peerName");
-        d5.Intrinsics.e(phase, "phase");
-        d5.Intrinsics.e(recipients, "recipients");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(peerName, "peerName");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(recipients, "recipients");
         this.id = id;
         this.fileName = fileName;
         this.peerName = peerName;
@@ -253,13 +254,13 @@ public final class FileTransferUiModel {
             return false;
         }
         FileTransferUiModel other = (FileTransferUiModel) object;
-        if (!d5.Intrinsics.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.peerName, other.peerName)) {
+        if (!Intrinsics.areEqual(this.peerName, other.peerName)) {
             return false;
         }
         if (this.isOutgoing != other.isOutgoing) {
@@ -274,7 +275,7 @@ public final class FileTransferUiModel {
         if (this.phase != other.phase) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.canRetry != other.canRetry) {
@@ -286,7 +287,7 @@ public final class FileTransferUiModel {
         if (this.canShare != other.canShare) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.recipients, other.recipients)) {
+        if (!Intrinsics.areEqual(this.recipients, other.recipients)) {
             return false;
         }
         if (this.isImage != other.isImage) {
@@ -298,16 +299,16 @@ public final class FileTransferUiModel {
         if (this.savedToGallery != other.savedToGallery) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.gallerySaveError, other.gallerySaveError)) {
+        if (!Intrinsics.areEqual(this.gallerySaveError, other.gallerySaveError)) {
             return false;
         }
         if (this.createdAtMillis != other.createdAtMillis) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.completedAtMillis, other.completedAtMillis)) {
+        if (!Intrinsics.areEqual(this.completedAtMillis, other.completedAtMillis)) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.savedToGalleryAtMillis, other.savedToGalleryAtMillis)) {
+        if (!Intrinsics.areEqual(this.savedToGalleryAtMillis, other.savedToGalleryAtMillis)) {
             return false;
         }
         if (this.isDeletingLocal != other.isDeletingLocal) {
@@ -322,16 +323,16 @@ public final class FileTransferUiModel {
         if (this.isSavingToDownloads != other.isSavingToDownloads) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.savedToDownloadsAtMillis, other.savedToDownloadsAtMillis)) {
+        if (!Intrinsics.areEqual(this.savedToDownloadsAtMillis, other.savedToDownloadsAtMillis)) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.downloadSaveError, other.downloadSaveError)) {
+        if (!Intrinsics.areEqual(this.downloadSaveError, other.downloadSaveError)) {
             return false;
         }
         if (this.downloadSaveUnconfirmed != other.downloadSaveUnconfirmed) {
             return false;
         }
-        if (!d5.Intrinsics.areEqual(this.savedAsAtMillis, other.savedAsAtMillis)) {
+        if (!Intrinsics.areEqual(this.savedAsAtMillis, other.savedAsAtMillis)) {
             return false;
         }
         if (this.bytesPerSecond != other.bytesPerSecond) {
@@ -557,11 +558,11 @@ public final class FileTransferUiModel {
             bytesPerSecond = fileTransferUiModel.bytesPerSecond;
         }
         // These run on the merged values, so a null argument whose bit is set never reaches them.
-        d5.Intrinsics.e(id, "id");
-        d5.Intrinsics.e(fileName, "fileName");
-        d5.Intrinsics.e(peerName, "peerName");
-        d5.Intrinsics.e(phase, "phase");
-        d5.Intrinsics.e(recipients, "recipients");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(peerName, "peerName");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(recipients, "recipients");
         return new FileTransferUiModel(id,
             fileName,
             peerName,

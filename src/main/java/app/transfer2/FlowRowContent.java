@@ -2,7 +2,7 @@ package app.transfer2;
 
 import c5.Function0;
 import c5.Function3;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p4.Unit;
 
 /**

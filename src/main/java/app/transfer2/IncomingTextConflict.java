@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Incoming text kept with an optional source name, which may be null, and its receive time.
  * Instances are equal only when all three match.
@@ -13,7 +15,7 @@ public final class IncomingTextConflict {
      * The constructor takes the time first, unlike the field order.
      */
     public IncomingTextConflict(long receivedAtMillis, String text, String sourceName) {
-        d5.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.sourceName = sourceName;
         this.receivedAtMillis = receivedAtMillis;
@@ -28,10 +30,10 @@ public final class IncomingTextConflict {
             return false;
         }
         IncomingTextConflict other = (IncomingTextConflict) obj;
-        if (!d5.k_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!d5.k_2.a(this.sourceName, other.sourceName)) {
+        if (!Intrinsics.areEqual(this.sourceName, other.sourceName)) {
             return false;
         }
         return this.receivedAtMillis == other.receivedAtMillis;

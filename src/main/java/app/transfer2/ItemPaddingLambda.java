@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 run the same body. content is drawn with flags 6 only when O allows it, otherwise
  * R is called.
@@ -20,7 +22,7 @@ public final class ItemPaddingLambda implements c5.f_2 {
                 w.c_2 item = (w.c_2) scopeArg;
                 r0.p_2 composer = (r0.p_2) composerArg;
                 int intValue = (Integer) changedArg;
-                d5.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 17 tests bits 0 and 4, and 16 means bit 4 set with bit 0 clear.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     this.content.d(composer, 6);
@@ -32,7 +34,7 @@ public final class ItemPaddingLambda implements c5.f_2 {
                 w.c_2 item2 = (w.c_2) scopeArg;
                 r0.p_2 composer2 = (r0.p_2) composerArg;
                 int intValue2 = (Integer) changedArg;
-                d5.k_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     this.content.d(composer2, 6);
                 } else {

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LazyListContent implements c5.c_2 {
@@ -45,7 +46,7 @@ public final class LazyListContent implements c5.c_2 {
     @Override
     public final Object e(Object obj) {
         w.g_2 lazyListScope = (w.g_2) obj;
-        d5.k_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Scans until the first retryable transfer; an empty list leaves the flag false.
         List list = this.transfers;
         boolean hasRetryableItems = false;

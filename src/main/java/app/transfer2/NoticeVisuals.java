@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What the snackbar shows for a UiNotice: its message, with a dismiss action. Dismissing it drops
  * the notice from the state.
@@ -8,7 +10,7 @@ public final class NoticeVisuals implements androidx.compose.material3.SnackbarV
     public final UiNotice notice;
 
     public NoticeVisuals(UiNotice notice) {
-        d5.k_2.e(notice, "notice");
+        Intrinsics.checkNotNullParameter(notice, "notice");
         this.notice = notice;
     }
 

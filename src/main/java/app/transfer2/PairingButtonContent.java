@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.z4_2;
 
 // Variant 0: label of the cancel button; other variants: label of the confirm button.
@@ -20,7 +21,7 @@ public final class PairingButtonContent implements c5.f_2 {
                 u.q1_2 textButtonScope = (u.q1_2) scope;
                 r0.p_2 composer = (r0.p_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                d5.k_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     this.model.getClass();
                     z4_2.b("取消配对", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -32,7 +33,7 @@ public final class PairingButtonContent implements c5.f_2 {
                 u.q1_2 textButtonScope2 = (u.q1_2) scope;
                 r0.p_2 composer2 = (r0.p_2) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                d5.k_2.e(textButtonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 if (composer2.O(changed2 & 1, (changed2 & 17) != 16)) {
                     // While the model is busy, the confirm label switches to 连接中… instead of the
                     // match-and-connect text. The cancel label never depends on the model's state.

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one code confirmation. equals and hashCode both use requestId, revision and
  * code.
@@ -14,8 +16,8 @@ public final class PairingConfirmation {
      * must watch the argument order.
      */
     public PairingConfirmation(long revision, String requestId, String code) {
-        d5.k_2.e(requestId, "requestId");
-        d5.k_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.requestId = requestId;
         this.revision = revision;
         this.code = code;
@@ -30,7 +32,7 @@ public final class PairingConfirmation {
             return false;
         }
         PairingConfirmation pairingConfirmation = (PairingConfirmation) other;
-        return d5.k_2.a(this.requestId, pairingConfirmation.requestId) && this.revision == pairingConfirmation.revision && d5.k_2.a(this.code, pairingConfirmation.code);
+        return Intrinsics.areEqual(this.requestId, pairingConfirmation.requestId) && this.revision == pairingConfirmation.revision && Intrinsics.areEqual(this.code, pairingConfirmation.code);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -18,8 +19,8 @@ public final class PairingUiModel {
     public final String verificationCode;
 
     public PairingUiModel(String id, String deviceName, String verificationCode, boolean canApprove, long revision, boolean isBusy, String error, List members, ReceiveScopeUiModel receiveScope) {
-        d5.k_2.e(id, "id");
-        d5.k_2.e(members, "members");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(members, "members");
         this.id = id;
         this.deviceName = deviceName;
         this.verificationCode = verificationCode;
@@ -45,8 +46,8 @@ public final class PairingUiModel {
         pairingUiModel.getClass();
         ReceiveScopeUiModel receiveScopeUiModel = pairingUiModel.receiveScope;
         pairingUiModel.getClass();
-        d5.k_2.e(id, "id");
-        d5.k_2.e(members, "members");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(members, "members");
         return new PairingUiModel(id, deviceName, verificationCode, canApprove, revision, isBusy, error, members, receiveScopeUiModel);
     }
 
@@ -59,7 +60,7 @@ public final class PairingUiModel {
             PairingUiModel pairingUiModel = (PairingUiModel) other;
             // Every field takes part in equality, including isBusy and error, so a busy or error
             // change always yields an unequal model.
-            if (d5.k_2.a(this.id, pairingUiModel.id) && this.deviceName.equals(pairingUiModel.deviceName) && d5.k_2.a(this.verificationCode, pairingUiModel.verificationCode) && this.canApprove == pairingUiModel.canApprove && this.revision == pairingUiModel.revision && this.isBusy == pairingUiModel.isBusy && d5.k_2.a(this.error, pairingUiModel.error) && d5.k_2.a(this.members, pairingUiModel.members) && this.receiveScope.equals(pairingUiModel.receiveScope)) {
+            if (Intrinsics.areEqual(this.id, pairingUiModel.id) && this.deviceName.equals(pairingUiModel.deviceName) && Intrinsics.areEqual(this.verificationCode, pairingUiModel.verificationCode) && this.canApprove == pairingUiModel.canApprove && this.revision == pairingUiModel.revision && this.isBusy == pairingUiModel.isBusy && Intrinsics.areEqual(this.error, pairingUiModel.error) && Intrinsics.areEqual(this.members, pairingUiModel.members) && this.receiveScope.equals(pairingUiModel.receiveScope)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class PanelLambda implements c5.f_2 {
                 u.u_2 panelScope = (u.u_2) o;
                 r0.p_2 composer = (r0.p_2) o1;
                 int changed = (Integer) o2;
-                d5.k_2.e(panelScope, "$this$DevicePanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$DevicePanel");
                 // When the change bits report nothing new, the else branch calls R() and skips
                 // this body.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -119,7 +120,7 @@ public final class PanelLambda implements c5.f_2 {
                 w.c_2 itemScope = (w.c_2) o;
                 r0.p_2 composer = (r0.p_2) o1;
                 int changed = (Integer) o2;
-                d5.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // Rendering is delegated entirely to TransferEmptyState.
                     ClipboardSettingsKt.TransferEmptyState(state, transferState, onAction, composer, 8);
@@ -135,7 +136,7 @@ public final class PanelLambda implements c5.f_2 {
                 r0.p_2 composer = (r0.p_2) o1;
                 int changed = (Integer) o2;
                 f1.f_2 startAlignment = f1.c_2.o;
-                d5.k_2.e(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // If the caller left the scope bits unset, they are derived here from whether
                 // boxScope changed (4 if it changed, 2 if not).
                 if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * title, message and action are checked by e in the constructor, but button is not, so it may be
  * null.
@@ -11,9 +13,9 @@ public final class PendingConfirmation {
     public final c5.a_2 action;
 
     public PendingConfirmation(String title, String message, String button, c5.a_2 action) {
-        d5.k_2.e(title, "title");
-        d5.k_2.e(message, "message");
-        d5.k_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.title = title;
         this.message = message;
         this.button = button;
@@ -33,16 +35,16 @@ public final class PendingConfirmation {
             return false;
         }
         PendingConfirmation pendingConfirmation = (PendingConfirmation) obj;
-        if (!d5.k_2.a(this.title, pendingConfirmation.title)) {
+        if (!Intrinsics.areEqual(this.title, pendingConfirmation.title)) {
             return false;
         }
-        if (!d5.k_2.a(this.message, pendingConfirmation.message)) {
+        if (!Intrinsics.areEqual(this.message, pendingConfirmation.message)) {
             return false;
         }
-        if (!d5.k_2.a(this.button, pendingConfirmation.button)) {
+        if (!Intrinsics.areEqual(this.button, pendingConfirmation.button)) {
             return false;
         }
-        if (!d5.k_2.a(this.action, pendingConfirmation.action)) {
+        if (!Intrinsics.areEqual(this.action, pendingConfirmation.action)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a permission issue. Equality and hash use only message; the action label printed
  * by toString is fixed text and never compared.
@@ -9,7 +11,7 @@ public final class PermissionUiIssue
     public final String message;
     
     public PermissionUiIssue(final String message) {
-        d5.k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
     
@@ -20,7 +22,7 @@ public final class PermissionUiIssue
         }
         if (o instanceof PermissionUiIssue) {
             final PermissionUiIssue permissionUiIssue = (PermissionUiIssue)o;
-            if (d5.k_2.a(this.message, permissionUiIssue.message)) {
+            if (Intrinsics.areEqual(this.message, permissionUiIssue.message)) {
                 return true;
             }
         }

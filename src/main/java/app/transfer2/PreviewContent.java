@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import c5.Function0;
 import c5.Function3;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.discovery.LayoutScope;
 import o0.h5_2;
 import o0.i5_2;

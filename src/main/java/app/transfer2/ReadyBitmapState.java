@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 /**
@@ -21,8 +22,8 @@ public final class ReadyBitmapState implements GroupLoadState {
             return false;
         }
         final ReadyBitmapState readyBitmapState = (ReadyBitmapState)o;
-        // Equality depends only on the bitmap, through d5.k_2.a.
-        return d5.k_2.a(this.bitmap, readyBitmapState.bitmap);
+        // Equality depends only on the bitmap, through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.bitmap, readyBitmapState.bitmap);
     }
 
     @Override

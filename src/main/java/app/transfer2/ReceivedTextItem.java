@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One entry of the received-text history: its id, when it arrived, the text and who sent it. */
 public final class ReceivedTextItem {
     public final long id;
@@ -8,8 +10,8 @@ public final class ReceivedTextItem {
     public final String sourceName;
 
     public ReceivedTextItem(long id, long timestamp, String text, String sourceName) {
-        d5.k_2.e(text, "text");
-        d5.k_2.e(sourceName, "sourceName");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(sourceName, "sourceName");
         this.id = id;
         this.timestamp = timestamp;
         this.text = text;

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public final class RecentResultsHeader implements c5.Function3 {
         w.c_2 item = (w.c_2) object;
         r0.p_2 composer = (r0.p_2) object2;
         int changed = (Integer) object3;
-        d5.Intrinsics.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             ClipboardSettingsKt.SectionHeader(this.showReceived ? "\u5df2\u6536\u6587\u4ef6" : "\u6700\u8fd1\u7ed3\u679c", this.recentResults.size(), !this.receivedFiles.isEmpty() || !this.sendingFiles.isEmpty(), composer, 0, 0);
         } else {

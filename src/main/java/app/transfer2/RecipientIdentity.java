@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * peerId is required to be non-null; deviceId may be null.
  */
@@ -8,7 +10,7 @@ public final class RecipientIdentity {
     public final String deviceId;
 
     public RecipientIdentity(String peerId, String str) {
-        d5.k_2.e(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         this.peerId = peerId;
         this.deviceId = str;
     }
@@ -22,7 +24,7 @@ public final class RecipientIdentity {
             peerId = recipientIdentity.peerId;
         }
         String deviceId = (mask & 2) != 0 ? recipientIdentity.deviceId : str;
-        d5.k_2.e(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         return new RecipientIdentity(peerId, deviceId);
     }
 
@@ -35,10 +37,10 @@ public final class RecipientIdentity {
             return false;
         }
         RecipientIdentity other = (RecipientIdentity) obj;
-        if (!d5.k_2.a(this.peerId, other.peerId)) {
+        if (!Intrinsics.areEqual(this.peerId, other.peerId)) {
             return false;
         }
-        return d5.k_2.a(this.deviceId, other.deviceId);
+        return Intrinsics.areEqual(this.deviceId, other.deviceId);
     }
 
     @Override

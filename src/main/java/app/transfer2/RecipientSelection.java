@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class RecipientSelection {
     public final Set selected;
 
     public RecipientSelection(String roomId, RecipientMode mode, boolean initialized, Set selected) {
-        d5.k_2.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.roomId = roomId;
         this.mode = mode;
         this.initialized = initialized;
@@ -41,13 +42,13 @@ public final class RecipientSelection {
         }
         // Throws on a null source before anything is built.
         source.getClass();
-        d5.k_2.e(mode, "mode");
-        d5.k_2.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         return new RecipientSelection(roomId, mode, initialized, selected);
     }
 
     public final RecipientSelection updateForRoom(String roomId, ArrayList<String> peerIds, LinkedHashMap<String, String> peerDevices, LinkedHashSet<String> blockedPeerIds) {
-        d5.k_2.e(roomId, "room");
+        Intrinsics.checkNotNullParameter(roomId, "room");
         String currentRoomId = this.roomId;
         // A change of room drops the old selection. Mask 10 (8|2) gives the new room, mode
         // SPECIFIED, initialized true and the mask-8 default set.
@@ -97,7 +98,7 @@ public final class RecipientSelection {
                 while (true) {
                     if (entries.hasNext()) {
                         Map.Entry<String, String> candidate = entries.next();
-                        if (d5.k_2.a(candidate.getValue(), recipientIdentity.deviceId)) {
+                        if (Intrinsics.areEqual(candidate.getValue(), recipientIdentity.deviceId)) {
                             matchingDevice = candidate;
                             break;
                         }
@@ -143,10 +144,10 @@ public final class RecipientSelection {
                     }
                     RecipientIdentity recipientIdentity = (RecipientIdentity) iterator.next();
                     if (recipientIdentity.deviceId != null) {
-                        if (d5.k_2.a(peerDevices.get(peerId), recipientIdentity.deviceId)) {
+                        if (Intrinsics.areEqual(peerDevices.get(peerId), recipientIdentity.deviceId)) {
                             break;
                         }
-                    } else if (d5.k_2.a(recipientIdentity.peerId, peerId)) {
+                    } else if (Intrinsics.areEqual(recipientIdentity.peerId, peerId)) {
                         break;
                     }
                 }
@@ -162,15 +163,15 @@ public final class RecipientSelection {
 
     // Toggles the peer: removes every entry matching it by peer or device id, or adds it when none matches.
     public final RecipientSelection removePeer(String peerId, LinkedHashMap<String, String> peerDevices) {
-        d5.k_2.e(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         String deviceId = peerDevices.get(peerId);
         Iterable selectedItems = this.selected;
         Collection matching = new ArrayList();
         for (Object element : selectedItems) {
             RecipientIdentity identity = (RecipientIdentity) element;
-            if (d5.k_2.a(identity.peerId, peerId)) {
+            if (Intrinsics.areEqual(identity.peerId, peerId)) {
                 matching.add(element);
-            } else if (deviceId != null && d5.k_2.a(identity.deviceId, deviceId)) {
+            } else if (deviceId != null && Intrinsics.areEqual(identity.deviceId, deviceId)) {
                 matching.add(element);
             }
         }
@@ -214,7 +215,7 @@ public final class RecipientSelection {
             return false;
         }
         RecipientSelection other = (RecipientSelection) obj;
-        if (!d5.k_2.a(this.roomId, other.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, other.roomId)) {
             return false;
         }
         if (this.mode != other.mode) {
@@ -223,7 +224,7 @@ public final class RecipientSelection {
         if (this.initialized != other.initialized) {
             return false;
         }
-        return d5.k_2.a(this.selected, other.selected);
+        return Intrinsics.areEqual(this.selected, other.selected);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bundles the callbacks for every user action of the main screen.
  */
@@ -64,55 +66,55 @@ public final class SanFrameActions {
      * the wrong action to the button.
      */
     public SanFrameActions(c5.c_2 onSetRunning, c5.a_2 onRefreshDevices, c5.c_2 onConnectDevice, c5.a_2 onDisconnect, c5.a_2 onResumeAutoConnect, c5.c_2 onSetConnectOnLaunch, c5.c_2 onSetReconnectAfterDisconnect, c5.c_2 onIdleDisconnectMinutesChanged, c5.a_2 onOpenBatterySettings, c5.a_2 onRequestNotificationPermission, c5.c_2 onRenameDevice, c5.c_2 onSetReceiveNotificationEnabled, c5.c_2 onSetAutoCopyReceivedText, c5.c_2 onSetSaveTextHistory, c5.f_2 onUpdateDeviceMeta, c5.c_2 onForgetDevice, c5.a_2 onForgetGroup, c5.a_2 onResetIdentity, c5.c_2 onSelectRecipientMode, c5.c_2 onToggleTarget, c5.c_2 onQuickSelectTarget, c5.c_2 onInvitationChanged, c5.a_2 onJoinInvitation, c5.c_2 onApprovePairing, c5.c_2 onRejectPairing, c5.a_2 onRequestPermission, c5.c_2 onDraftChanged, c5.a_2 onAcceptIncomingText, c5.a_2 onDismissIncomingText, c5.c_2 onUseTextHistoryItem, c5.a_2 onClearTextHistory, c5.c_2 onSendText, c5.c_2 onCopyText, c5.a_2 onPasteText, c5.a_2 onChooseFiles, c5.a_2 onChoosePhotos, c5.c_2 onCancelTransfer, c5.c_2 onRetryTransfer, c5.c_2 onOpenFile, c5.c_2 onShareFile, c5.c_2 onSaveFile, c5.c_2 onPreviewImage, c5.c_2 onSaveToGallery, c5.c_2 onSaveToDownloads, c5.c_2 onDeleteReceivedFiles, c5.c_2 onDismissNotice) {
-        // Each argument goes to d5.Intrinsics.e together with its own parameter name as a string.
+        // Each argument goes to Intrinsics.checkNotNullParameter together with its own parameter name as a string.
         // Keep each string in step with its parameter when renaming. All 46 of these calls run
         // before the first field is assigned.
-        d5.Intrinsics.e(onSetRunning, "onSetRunning");
-        d5.Intrinsics.e(onRefreshDevices, "onRefreshDevices");
-        d5.Intrinsics.e(onConnectDevice, "onConnectDevice");
-        d5.Intrinsics.e(onDisconnect, "onDisconnect");
-        d5.Intrinsics.e(onResumeAutoConnect, "onResumeAutoConnect");
-        d5.Intrinsics.e(onSetConnectOnLaunch, "onSetConnectOnLaunch");
-        d5.Intrinsics.e(onSetReconnectAfterDisconnect, "onSetReconnectAfterDisconnect");
-        d5.Intrinsics.e(onIdleDisconnectMinutesChanged, "onIdleDisconnectMinutesChanged");
-        d5.Intrinsics.e(onOpenBatterySettings, "onOpenBatterySettings");
-        d5.Intrinsics.e(onRequestNotificationPermission, "onRequestNotificationPermission");
-        d5.Intrinsics.e(onRenameDevice, "onRenameDevice");
-        d5.Intrinsics.e(onSetReceiveNotificationEnabled, "onSetReceiveNotificationEnabled");
-        d5.Intrinsics.e(onSetAutoCopyReceivedText, "onSetAutoCopyReceivedText");
-        d5.Intrinsics.e(onSetSaveTextHistory, "onSetSaveTextHistory");
-        d5.Intrinsics.e(onUpdateDeviceMeta, "onUpdateDeviceMeta");
-        d5.Intrinsics.e(onForgetDevice, "onForgetDevice");
-        d5.Intrinsics.e(onForgetGroup, "onForgetGroup");
-        d5.Intrinsics.e(onResetIdentity, "onResetIdentity");
-        d5.Intrinsics.e(onSelectRecipientMode, "onSelectRecipientMode");
-        d5.Intrinsics.e(onToggleTarget, "onToggleTarget");
-        d5.Intrinsics.e(onQuickSelectTarget, "onQuickSelectTarget");
-        d5.Intrinsics.e(onInvitationChanged, "onInvitationChanged");
-        d5.Intrinsics.e(onJoinInvitation, "onJoinInvitation");
-        d5.Intrinsics.e(onApprovePairing, "onApprovePairing");
-        d5.Intrinsics.e(onRejectPairing, "onRejectPairing");
-        d5.Intrinsics.e(onRequestPermission, "onRequestPermission");
-        d5.Intrinsics.e(onDraftChanged, "onDraftChanged");
-        d5.Intrinsics.e(onAcceptIncomingText, "onAcceptIncomingText");
-        d5.Intrinsics.e(onDismissIncomingText, "onDismissIncomingText");
-        d5.Intrinsics.e(onUseTextHistoryItem, "onUseTextHistoryItem");
-        d5.Intrinsics.e(onClearTextHistory, "onClearTextHistory");
-        d5.Intrinsics.e(onSendText, "onSendText");
-        d5.Intrinsics.e(onCopyText, "onCopyText");
-        d5.Intrinsics.e(onPasteText, "onPasteText");
-        d5.Intrinsics.e(onChooseFiles, "onChooseFiles");
-        d5.Intrinsics.e(onChoosePhotos, "onChoosePhotos");
-        d5.Intrinsics.e(onCancelTransfer, "onCancelTransfer");
-        d5.Intrinsics.e(onRetryTransfer, "onRetryTransfer");
-        d5.Intrinsics.e(onOpenFile, "onOpenFile");
-        d5.Intrinsics.e(onShareFile, "onShareFile");
-        d5.Intrinsics.e(onSaveFile, "onSaveFile");
-        d5.Intrinsics.e(onPreviewImage, "onPreviewImage");
-        d5.Intrinsics.e(onSaveToGallery, "onSaveToGallery");
-        d5.Intrinsics.e(onSaveToDownloads, "onSaveToDownloads");
-        d5.Intrinsics.e(onDeleteReceivedFiles, "onDeleteReceivedFiles");
-        d5.Intrinsics.e(onDismissNotice, "onDismissNotice");
+        Intrinsics.checkNotNullParameter(onSetRunning, "onSetRunning");
+        Intrinsics.checkNotNullParameter(onRefreshDevices, "onRefreshDevices");
+        Intrinsics.checkNotNullParameter(onConnectDevice, "onConnectDevice");
+        Intrinsics.checkNotNullParameter(onDisconnect, "onDisconnect");
+        Intrinsics.checkNotNullParameter(onResumeAutoConnect, "onResumeAutoConnect");
+        Intrinsics.checkNotNullParameter(onSetConnectOnLaunch, "onSetConnectOnLaunch");
+        Intrinsics.checkNotNullParameter(onSetReconnectAfterDisconnect, "onSetReconnectAfterDisconnect");
+        Intrinsics.checkNotNullParameter(onIdleDisconnectMinutesChanged, "onIdleDisconnectMinutesChanged");
+        Intrinsics.checkNotNullParameter(onOpenBatterySettings, "onOpenBatterySettings");
+        Intrinsics.checkNotNullParameter(onRequestNotificationPermission, "onRequestNotificationPermission");
+        Intrinsics.checkNotNullParameter(onRenameDevice, "onRenameDevice");
+        Intrinsics.checkNotNullParameter(onSetReceiveNotificationEnabled, "onSetReceiveNotificationEnabled");
+        Intrinsics.checkNotNullParameter(onSetAutoCopyReceivedText, "onSetAutoCopyReceivedText");
+        Intrinsics.checkNotNullParameter(onSetSaveTextHistory, "onSetSaveTextHistory");
+        Intrinsics.checkNotNullParameter(onUpdateDeviceMeta, "onUpdateDeviceMeta");
+        Intrinsics.checkNotNullParameter(onForgetDevice, "onForgetDevice");
+        Intrinsics.checkNotNullParameter(onForgetGroup, "onForgetGroup");
+        Intrinsics.checkNotNullParameter(onResetIdentity, "onResetIdentity");
+        Intrinsics.checkNotNullParameter(onSelectRecipientMode, "onSelectRecipientMode");
+        Intrinsics.checkNotNullParameter(onToggleTarget, "onToggleTarget");
+        Intrinsics.checkNotNullParameter(onQuickSelectTarget, "onQuickSelectTarget");
+        Intrinsics.checkNotNullParameter(onInvitationChanged, "onInvitationChanged");
+        Intrinsics.checkNotNullParameter(onJoinInvitation, "onJoinInvitation");
+        Intrinsics.checkNotNullParameter(onApprovePairing, "onApprovePairing");
+        Intrinsics.checkNotNullParameter(onRejectPairing, "onRejectPairing");
+        Intrinsics.checkNotNullParameter(onRequestPermission, "onRequestPermission");
+        Intrinsics.checkNotNullParameter(onDraftChanged, "onDraftChanged");
+        Intrinsics.checkNotNullParameter(onAcceptIncomingText, "onAcceptIncomingText");
+        Intrinsics.checkNotNullParameter(onDismissIncomingText, "onDismissIncomingText");
+        Intrinsics.checkNotNullParameter(onUseTextHistoryItem, "onUseTextHistoryItem");
+        Intrinsics.checkNotNullParameter(onClearTextHistory, "onClearTextHistory");
+        Intrinsics.checkNotNullParameter(onSendText, "onSendText");
+        Intrinsics.checkNotNullParameter(onCopyText, "onCopyText");
+        Intrinsics.checkNotNullParameter(onPasteText, "onPasteText");
+        Intrinsics.checkNotNullParameter(onChooseFiles, "onChooseFiles");
+        Intrinsics.checkNotNullParameter(onChoosePhotos, "onChoosePhotos");
+        Intrinsics.checkNotNullParameter(onCancelTransfer, "onCancelTransfer");
+        Intrinsics.checkNotNullParameter(onRetryTransfer, "onRetryTransfer");
+        Intrinsics.checkNotNullParameter(onOpenFile, "onOpenFile");
+        Intrinsics.checkNotNullParameter(onShareFile, "onShareFile");
+        Intrinsics.checkNotNullParameter(onSaveFile, "onSaveFile");
+        Intrinsics.checkNotNullParameter(onPreviewImage, "onPreviewImage");
+        Intrinsics.checkNotNullParameter(onSaveToGallery, "onSaveToGallery");
+        Intrinsics.checkNotNullParameter(onSaveToDownloads, "onSaveToDownloads");
+        Intrinsics.checkNotNullParameter(onDeleteReceivedFiles, "onDeleteReceivedFiles");
+        Intrinsics.checkNotNullParameter(onDismissNotice, "onDismissNotice");
         // No assignment here depends on another. The order matches the declaration order, which
         // equals, hashCode and toString also follow.
         this.setRunning = onSetRunning;
@@ -164,7 +166,7 @@ public final class SanFrameActions {
     }
 
     /**
-     * Two instances are equal only when all 46 callbacks compare equal under d5.Intrinsics.a. The
+     * Two instances are equal only when all 46 callbacks compare equal under Intrinsics.areEqual. The
      * first mismatch returns false without checking the remaining fields.
      */
     @Override
@@ -178,142 +180,142 @@ public final class SanFrameActions {
             return false;
         }
         SanFrameActions o = (SanFrameActions) other;
-        if (!d5.Intrinsics.a(this.setRunning, o.setRunning)) {
+        if (!Intrinsics.areEqual(this.setRunning, o.setRunning)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.refreshDevices, o.refreshDevices)) {
+        if (!Intrinsics.areEqual(this.refreshDevices, o.refreshDevices)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.connectDevice, o.connectDevice)) {
+        if (!Intrinsics.areEqual(this.connectDevice, o.connectDevice)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.disconnect, o.disconnect)) {
+        if (!Intrinsics.areEqual(this.disconnect, o.disconnect)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.resumeAutoConnect, o.resumeAutoConnect)) {
+        if (!Intrinsics.areEqual(this.resumeAutoConnect, o.resumeAutoConnect)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.setConnectOnLaunch, o.setConnectOnLaunch)) {
+        if (!Intrinsics.areEqual(this.setConnectOnLaunch, o.setConnectOnLaunch)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.setReconnectAfterDisconnect, o.setReconnectAfterDisconnect)) {
+        if (!Intrinsics.areEqual(this.setReconnectAfterDisconnect, o.setReconnectAfterDisconnect)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.idleDisconnectMinutesChanged, o.idleDisconnectMinutesChanged)) {
+        if (!Intrinsics.areEqual(this.idleDisconnectMinutesChanged, o.idleDisconnectMinutesChanged)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.openBatterySettings, o.openBatterySettings)) {
+        if (!Intrinsics.areEqual(this.openBatterySettings, o.openBatterySettings)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.requestNotificationPermission, o.requestNotificationPermission)) {
+        if (!Intrinsics.areEqual(this.requestNotificationPermission, o.requestNotificationPermission)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.renameDevice, o.renameDevice)) {
+        if (!Intrinsics.areEqual(this.renameDevice, o.renameDevice)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.setReceiveNotificationEnabled, o.setReceiveNotificationEnabled)) {
+        if (!Intrinsics.areEqual(this.setReceiveNotificationEnabled, o.setReceiveNotificationEnabled)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.setAutoCopyReceivedText, o.setAutoCopyReceivedText)) {
+        if (!Intrinsics.areEqual(this.setAutoCopyReceivedText, o.setAutoCopyReceivedText)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.setSaveTextHistory, o.setSaveTextHistory)) {
+        if (!Intrinsics.areEqual(this.setSaveTextHistory, o.setSaveTextHistory)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.updateDeviceMeta, o.updateDeviceMeta)) {
+        if (!Intrinsics.areEqual(this.updateDeviceMeta, o.updateDeviceMeta)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.forgetDevice, o.forgetDevice)) {
+        if (!Intrinsics.areEqual(this.forgetDevice, o.forgetDevice)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.forgetGroup, o.forgetGroup)) {
+        if (!Intrinsics.areEqual(this.forgetGroup, o.forgetGroup)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.resetIdentity, o.resetIdentity)) {
+        if (!Intrinsics.areEqual(this.resetIdentity, o.resetIdentity)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.selectRecipientMode, o.selectRecipientMode)) {
+        if (!Intrinsics.areEqual(this.selectRecipientMode, o.selectRecipientMode)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.toggleTarget, o.toggleTarget)) {
+        if (!Intrinsics.areEqual(this.toggleTarget, o.toggleTarget)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.quickSelectTarget, o.quickSelectTarget)) {
+        if (!Intrinsics.areEqual(this.quickSelectTarget, o.quickSelectTarget)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.invitationChanged, o.invitationChanged)) {
+        if (!Intrinsics.areEqual(this.invitationChanged, o.invitationChanged)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.joinInvitation, o.joinInvitation)) {
+        if (!Intrinsics.areEqual(this.joinInvitation, o.joinInvitation)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.approvePairing, o.approvePairing)) {
+        if (!Intrinsics.areEqual(this.approvePairing, o.approvePairing)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.rejectPairing, o.rejectPairing)) {
+        if (!Intrinsics.areEqual(this.rejectPairing, o.rejectPairing)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.requestPermission, o.requestPermission)) {
+        if (!Intrinsics.areEqual(this.requestPermission, o.requestPermission)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.draftChanged, o.draftChanged)) {
+        if (!Intrinsics.areEqual(this.draftChanged, o.draftChanged)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.acceptIncomingText, o.acceptIncomingText)) {
+        if (!Intrinsics.areEqual(this.acceptIncomingText, o.acceptIncomingText)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.dismissIncomingText, o.dismissIncomingText)) {
+        if (!Intrinsics.areEqual(this.dismissIncomingText, o.dismissIncomingText)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.useTextHistoryItem, o.useTextHistoryItem)) {
+        if (!Intrinsics.areEqual(this.useTextHistoryItem, o.useTextHistoryItem)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.clearTextHistory, o.clearTextHistory)) {
+        if (!Intrinsics.areEqual(this.clearTextHistory, o.clearTextHistory)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.sendText, o.sendText)) {
+        if (!Intrinsics.areEqual(this.sendText, o.sendText)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.copyText, o.copyText)) {
+        if (!Intrinsics.areEqual(this.copyText, o.copyText)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.pasteText, o.pasteText)) {
+        if (!Intrinsics.areEqual(this.pasteText, o.pasteText)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.chooseFiles, o.chooseFiles)) {
+        if (!Intrinsics.areEqual(this.chooseFiles, o.chooseFiles)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.choosePhotos, o.choosePhotos)) {
+        if (!Intrinsics.areEqual(this.choosePhotos, o.choosePhotos)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.cancelTransfer, o.cancelTransfer)) {
+        if (!Intrinsics.areEqual(this.cancelTransfer, o.cancelTransfer)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.retryTransfer, o.retryTransfer)) {
+        if (!Intrinsics.areEqual(this.retryTransfer, o.retryTransfer)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.openFile, o.openFile)) {
+        if (!Intrinsics.areEqual(this.openFile, o.openFile)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.shareFile, o.shareFile)) {
+        if (!Intrinsics.areEqual(this.shareFile, o.shareFile)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.saveFile, o.saveFile)) {
+        if (!Intrinsics.areEqual(this.saveFile, o.saveFile)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.previewImage, o.previewImage)) {
+        if (!Intrinsics.areEqual(this.previewImage, o.previewImage)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.saveToGallery, o.saveToGallery)) {
+        if (!Intrinsics.areEqual(this.saveToGallery, o.saveToGallery)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.saveToDownloads, o.saveToDownloads)) {
+        if (!Intrinsics.areEqual(this.saveToDownloads, o.saveToDownloads)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.deleteReceivedFiles, o.deleteReceivedFiles)) {
+        if (!Intrinsics.areEqual(this.deleteReceivedFiles, o.deleteReceivedFiles)) {
             return false;
         }
-        if (!d5.Intrinsics.a(this.dismissNotice, o.dismissNotice)) {
+        if (!Intrinsics.areEqual(this.dismissNotice, o.dismissNotice)) {
             return false;
         }
         return true;

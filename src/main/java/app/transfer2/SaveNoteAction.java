@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveNoteAction implements c5.e_2 {
     public final int variant;
 
@@ -26,14 +28,14 @@ public final class SaveNoteAction implements c5.e_2 {
         flag.booleanValue();
         switch (variant) {
             case 0:
-                d5.k_2.e(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 controller.updateDeviceMeta.c(deviceName, note, flag);
                 // noteState becomes null only after updateDeviceMeta returns. If that call throws,
                 // noteState keeps its value.
                 noteState.setValue(null);
                 break;
             default:
-                d5.k_2.e(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 controller.updateDeviceMeta.c(deviceName, note, flag);
                 noteState.setValue(null);
                 break;

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the semantics description for one TransferItem.
  */
@@ -19,14 +21,14 @@ public final class SemanticsLambda implements c5.c_2 {
         switch (variant) {
             case 0:
                 {
-                    d5.k_2.e(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     FileTransferUiModel item = this.item;
                     // Variant 0: a prefix chosen by isSelectable(), a space, then the item name.
                     m2.y_2.d(receiver, (item.canRunFileAction() ? "\u9009\u62e9" : "\u4e0d\u53ef\u9009\u62e9") + " " + item.displayName());
                     break;
                 }
             default:
-                d5.k_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Other variants: the item name followed by a fixed suffix.
                 m2.y_2.d(receiver, this.item.displayName().concat("\u7684\u4f20\u8f93\u8fdb\u5ea6"));
                 break;

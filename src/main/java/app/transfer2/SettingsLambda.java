@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.h5_2;
 import o0.i5_2;
 import o0.z4_2;
@@ -29,7 +30,7 @@ public final class SettingsLambda implements c5.f_2 {
                 u.u_2 scope = (u.u_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                d5.k_2.e(scope, "$this$SettingsExpansion");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsExpansion");
                 // The mask 0x11 tests bits 0 and 4 together. For example, changed = 16 gives a
                 // false second argument, while 17 or 0 give true.
                 if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -131,7 +132,7 @@ public final class SettingsLambda implements c5.f_2 {
                 w.c_2 itemScope = (w.c_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                d5.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
                     composer.R();
                 } else {
@@ -145,7 +146,7 @@ public final class SettingsLambda implements c5.f_2 {
                 u.u_2 scope = (u.u_2) obj;
                 r0.p_2 composer = (r0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                d5.k_2.e(scope, "$this$SettingsPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsPanel");
                 if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
                     composer.R();
                 } else {

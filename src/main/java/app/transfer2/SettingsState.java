@@ -3,7 +3,7 @@ package app.transfer2;
 import androidx.lifecycle.u0_2;
 import app.sync.SyncUtils;
 import c5.c_2;
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i4.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Iterator;

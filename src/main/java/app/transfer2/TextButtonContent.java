@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.z4_2;
 
 public final class TextButtonContent implements c5.f_2 {
@@ -18,7 +19,7 @@ public final class TextButtonContent implements c5.f_2 {
         u.q1_2 TextButton = (u.q1_2) scopeArg;
         r0.p_2 composer = (r0.p_2) composerArg;
         int intValue = (Integer) changedArg;
-        d5.k_2.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Mask 17 tests bits 0 and 4. A value of 16 means bit 4 set with bit 0 clear.
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
             // Label depends on the mode, the pending file and whether a receiver is available

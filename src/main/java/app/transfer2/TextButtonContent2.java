@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.z4_2;
 
 /**
@@ -25,7 +26,7 @@ public final class TextButtonContent2 implements c5.f_2
                 final u.q1_2 textButtonScope = (u.q1_2)o;
                 final r0.p_2 composer = (r0.p_2)o1;
                 final int changed = (Integer)o2;
-                d5.k_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     z4_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
@@ -39,7 +40,7 @@ public final class TextButtonContent2 implements c5.f_2
                 final u.q1_2 textButtonScope = (u.q1_2)o;
                 final r0.p_2 composer = (r0.p_2)o1;
                 final int changed = (Integer)o2;
-                d5.k_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // The last two flags change with that 1 argument: 27648 and 237566 here,
                     // against 0 and 262142 in case 0.

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class TextSendConfirmation
      * recipientIds is stored as given, so later changes to that list show through here.
      */
     public TextSendConfirmation(final long draftRevision, final RecipientMode recipientMode, final List recipientIds, final long sessionRevision) {
-        d5.k_2.e(recipientMode, "recipientMode");
+        Intrinsics.checkNotNullParameter(recipientMode, "recipientMode");
         this.draftRevision = draftRevision;
         this.recipientMode = recipientMode;
         this.recipientIds = recipientIds;
@@ -33,7 +34,7 @@ public final class TextSendConfirmation
             return false;
         }
         final TextSendConfirmation textSendConfirmation = (TextSendConfirmation)o;
-        return this.draftRevision == textSendConfirmation.draftRevision && this.recipientMode == textSendConfirmation.recipientMode && d5.k_2.a(this.recipientIds, textSendConfirmation.recipientIds) && this.sessionRevision == textSendConfirmation.sessionRevision;
+        return this.draftRevision == textSendConfirmation.draftRevision && this.recipientMode == textSendConfirmation.recipientMode && Intrinsics.areEqual(this.recipientIds, textSendConfirmation.recipientIds) && this.sessionRevision == textSendConfirmation.sessionRevision;
     }
     
     @Override

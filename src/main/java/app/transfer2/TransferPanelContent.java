@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content for TransferPanel. Despite the field names, modifier holds the FileTransferUiModel and
  * viewModel holds the SanFrameActions.
@@ -25,7 +27,7 @@ public final class TransferPanelContent implements c5.f_2
         final u.u_2 scope = (u.u_2)o;
         final r0.p_2 composer = (r0.p_2)o1;
         final int changed = ((Number)o2).intValue();
-        d5.k_2.e(scope, "$this$TransferPanel");
+        Intrinsics.checkNotNullParameter(scope, "$this$TransferPanel");
         // This slot uses mask 0x11 with 16 because it has three parameters.
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             // Connection state is read from state again each time this content is invoked.

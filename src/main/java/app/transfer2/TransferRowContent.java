@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.h5_2;
 import o0.i5_2;
 import o0.z4_2;
@@ -31,7 +32,7 @@ public final class TransferRowContent implements c5.f_2 {
 
                 r0.p_2 composer = (r0.p_2) obj2;
                 int iIntValue = (Integer) obj3;
-                d5.k_2.e(rowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 // Nothing is emitted when O returns false. The test masks bits 0 and 4 of the
                 // flags, so it is true unless they equal 16.
                 if (!composer.O(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -57,11 +58,11 @@ public final class TransferRowContent implements c5.f_2 {
 
                 r0.p_2 composer2 = (r0.p_2) obj2;
                 int iIntValue2 = (Integer) obj3;
-                d5.k_2.e(rowScope2, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$FlowRow");
                 if (!composer2.O(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     composer2.R();
                 } else {
-                    d5.k_2.e(transfer, "transfer");
+                    Intrinsics.checkNotNullParameter(transfer, "transfer");
                     boolean z = transfer.isOutgoing;
                     TransferState phase = transfer.phase;
                     String str;
@@ -152,7 +153,7 @@ public final class TransferRowContent implements c5.f_2 {
 
                 r0.p_2 composer3 = (r0.p_2) obj2;
                 int iIntValue3 = (Integer) obj3;
-                d5.k_2.e(rowScope3, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$FlowRow");
                 if (!composer3.O(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     composer3.R();
                 } else {

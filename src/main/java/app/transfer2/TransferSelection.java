@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -12,7 +13,7 @@ public abstract class TransferSelection {
 
     // Keeps only the selected ids that still belong to a selectable transfer.
     public static final Set intersectWithChecked(Set selected, List checked) {
-        d5.k_2.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         Iterable iterable = (Iterable) selected;
         ArrayList matching = new ArrayList<>();
         Iterator iterator = checked.iterator();

@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import d5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiNotice {
     public final String message;

@@ -30,7 +30,7 @@ import functions.ComposeAction0;
 import functions.ComposeAction1;
 import functions.ComposeFunction2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

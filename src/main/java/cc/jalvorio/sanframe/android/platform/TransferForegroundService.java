@@ -19,7 +19,7 @@ import functions.FileDeleter;
 
 import cc.jalvorio.sanframe.android.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.Closeables;
 
