@@ -1,5 +1,6 @@
 package files;
 
+import kotlin.Unit;
 import app.transfer2.FileTransferUiModel;
 import app.transfer2.SanFrameActions;
 
@@ -22,7 +23,7 @@ public final class ItemCallbackLambda implements c5.a_2 {
         switch (this.kind) {
             case 3:
                 this.actions.cancelTransfer.e(this.item.id);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("files.ItemCallbackLambda: no case " + this.kind);
         }

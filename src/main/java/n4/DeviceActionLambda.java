@@ -1,5 +1,7 @@
 package n4;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three actions chosen by kind. The fields are shared slots, and what each one holds
  * depends on which constructor filled it.
@@ -75,9 +77,9 @@ public final class DeviceActionLambda implements c5.a_2 {
                     queryState.setValue("");
                     k1.l_2.a(controller);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

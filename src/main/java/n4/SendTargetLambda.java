@@ -1,5 +1,6 @@
 package n4;
 
+import kotlin.Unit;
 import java.util.List;
 
 import o0.h5_2;
@@ -52,7 +53,7 @@ public final class SendTargetLambda implements c5.e_2 {
                 // changedArg is not read here. The flags passed on come from r0.q_2.C(9).
                 int changed = r0.q_2.C(9);
                 SendTargetsKt.SendTargetSection(uiState, viewModel, this.flag, callback, composer, changed);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 app.transfer2.SanFrameUiState uiState = (app.transfer2.SanFrameUiState) this.primary;
@@ -112,7 +113,7 @@ public final class SendTargetLambda implements c5.e_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String label = (String) this.primary;
@@ -150,7 +151,7 @@ public final class SendTargetLambda implements c5.e_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

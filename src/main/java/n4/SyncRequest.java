@@ -1,5 +1,6 @@
 package n4;
 
+import kotlin.Unit;
 import app.transfer2.SanFrameActions;
 
 /**
@@ -23,7 +24,7 @@ public final class SyncRequest implements c5.a_2 {
             case 0:
             case 1:
                 ((SanFrameActions) this.viewModel).forgetDevice.e(this.deviceId);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("n4.SyncRequest: no case " + this.kind);
         }

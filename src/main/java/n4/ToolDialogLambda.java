@@ -1,5 +1,7 @@
 package n4;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws an outer surface whose content is this class again with kind 1. Any other kind
  * draws ToolDialogContent. All eight arguments pass through unchanged, so both layers show the
@@ -42,7 +44,7 @@ public final class ToolDialogLambda implements c5.e_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r0.p_2 composer = (r0.p_2) composerArg;
@@ -55,7 +57,7 @@ public final class ToolDialogLambda implements c5.e_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

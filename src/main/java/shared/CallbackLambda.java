@@ -1,5 +1,6 @@
 package shared;
 
+import kotlin.Unit;
 import app.transfer2.SanFrameActions;
 import app.transfer2.SanFrameUiState;
 
@@ -29,7 +30,7 @@ public final class CallbackLambda implements c5.c_2 {
                 } else {
                     new app.transfer2.ToggleLambda(this.actions, 0).a();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("shared.CallbackLambda: no case " + this.kind);
         }

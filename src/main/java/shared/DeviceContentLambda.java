@@ -1,5 +1,6 @@
 package shared;
 
+import kotlin.Unit;
 import app.transfer2.ClipboardSettingsKt;
 import app.transfer2.DeviceUiModel;
 import app.transfer2.SanFrameActions;
@@ -46,7 +47,7 @@ public final class DeviceContentLambda implements c5.f_2 {
                     new PairedDeviceTrailing(unpair), composer, 0);
             composer.endMovableGroup();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The "解除配对" button at the end of a paired device. */
@@ -61,7 +62,7 @@ public final class DeviceContentLambda implements c5.f_2 {
         public Object d(Object composer, Object changed) {
             o0.o_2.g(this.unpair, null, true, null, null, null, new z0.d_2(-1045380420, new app.dispatch.ContentLambda3(6), false),
                     (Composer) composer, 805306368, 510);
-            return p4.w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

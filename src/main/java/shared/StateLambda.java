@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.Unit;
+
 /** Measure callbacks over a state. Case 6: keeps the measured size (onSizeChanged) in the state. */
 public final class StateLambda implements c5.c_2 {
     public final r0.u0_2 state;
@@ -15,7 +17,7 @@ public final class StateLambda implements c5.c_2 {
         switch (this.kind) {
             case 6:
                 this.state.setValue(size);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("shared.StateLambda: no case " + this.kind);
         }

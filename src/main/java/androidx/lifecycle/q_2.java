@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
@@ -114,45 +115,45 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
         switch (classId) {
             case 0: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                kotlin.Unit unit = p4.w_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.r(unit);
                 return unit;
             }
             case 1:
-                return ((q_2) o(coroutineScope, completion)).r(p4.w_2.a);
+                return ((q_2) o(coroutineScope, completion)).r(Unit.INSTANCE);
             case 2: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                kotlin.Unit unit = p4.w_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.r(unit);
                 return unit;
             }
             case 3: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                kotlin.Unit unit = p4.w_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.r(unit);
                 return unit;
             }
             case 4: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                kotlin.Unit unit = p4.w_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.r(unit);
                 return unit;
             }
             case 5: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                kotlin.Unit unit = p4.w_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.r(unit);
                 return unit;
             }
             case 6: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                kotlin.Unit unit = p4.w_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.r(unit);
                 return unit;
             }
             default: {
                 q_2 lambda = (q_2) o(coroutineScope, completion);
-                kotlin.Unit unit = p4.w_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.r(unit);
                 return unit;
             }
@@ -425,7 +426,7 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                             resumeController.retrySend(model.id, true);
                         }
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5:
                     p4.a_2.e(result);
@@ -457,7 +458,7 @@ public final class q_2 extends v4.i_2 implements c5.e_2 {
                     break;
                 }
             }
-            return p4.w_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

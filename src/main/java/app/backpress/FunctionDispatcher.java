@@ -1,5 +1,6 @@
 package app.backpress;
 
+import kotlin.Unit;
 import app.dispatch.FileDeleter;
 import app.transfer2.FileTransferUiModel;
 
@@ -19,7 +20,7 @@ public final class FunctionDispatcher implements FileDeleter {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 2:
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 24:
                 // Every field but bytesPerSecond keeps its value (mask bit 0x8000000 clear).
                 return FileTransferUiModel.copy((FileTransferUiModel) value, null, 0L, 0L, null, null, false, null, false,

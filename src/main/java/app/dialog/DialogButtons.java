@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.transfer2.PairingButtonContent;
 import app.transfer2.PairingConfirmation;
@@ -36,14 +37,14 @@ public final class DialogButtons implements c5.e_2 {
                 c5.a_2 approve = new app.dispatch.DispatchLambda(26, confirmation, actions);
                 o0.o_2.g(approve, null, enabled, null, null, null, z0.i_2.c(-1583262911, new PairingButtonContent(device, 1), (r0.p_2) composer),
                         composer, 805306368, 506);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 c5.a_2 onCancel = (c5.a_2) this.first;
                 PairingUiModel device = (PairingUiModel) this.second;
                 o0.o_2.g(onCancel, null, !device.isBusy, null, null, null, z0.i_2.c(1052405934, new PairingButtonContent(device, 0), (r0.p_2) composer),
                         composer, 805306368, 506);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("DialogButtons: no case " + this.kind);

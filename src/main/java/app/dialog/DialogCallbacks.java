@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Unit;
 import app.transfer2.PairingUiModel;
 
 /**
@@ -24,7 +25,7 @@ public final class DialogCallbacks implements c5.a_2 {
                 if (!((PairingUiModel) this.first).isBusy) {
                     ((c5.a_2) this.second).a();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("DialogCallbacks: no case " + this.kind);

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.Unit;
 import android.net.nsd.NsdServiceInfo;
 
 import java.util.Collection;
@@ -36,7 +37,7 @@ public final class DeferredAction implements c5.a_2 {
                 if (deviceDiscoveryService.callbacks.get(str) == serviceInfoListener && deviceDiscoveryService.pendingServices.containsKey(str)) {
                     NsdDiscoverer.handleResolvedService(deviceDiscoveryService, str, nsdServiceInfo);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Float startValue = (Float) this.f$0;
                 n.c0_2 animatedValueState = (n.c0_2) this.f$1;
@@ -53,7 +54,7 @@ public final class DeferredAction implements c5.a_2 {
                     animatedValueState.h = false;
                     animatedValueState.i = true;
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) this.f$0;
                 c5.c_2 fileDeleter = (c5.c_2) this.f$1;
@@ -91,7 +92,7 @@ public final class DeferredAction implements c5.a_2 {
                     // confirmation's action.
                     fileDeleter.e(new PendingConfirmation(title, string, "删除应用内副本", new ServiceLostTask(transferActions, setIntersectWithChecked, mutableState, 4)));
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 c5.e_2 composeFunction2 = (c5.e_2) this.f$0;
                 String reason = (String) this.f$1;
@@ -102,7 +103,7 @@ public final class DeferredAction implements c5.a_2 {
                 if (reason == null) {
                     composeFunction2.d(key, Boolean.valueOf(((Boolean) mutableState2.getValue()).booleanValue()));
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

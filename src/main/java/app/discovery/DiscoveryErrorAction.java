@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.Unit;
 import app.devices.DeviceRegistry;
 import app.sync.Wrapper;
 import org.jetbrains.annotations.NotNull;
@@ -35,11 +36,11 @@ public final class DiscoveryErrorAction implements c5.a_2 {
                 // reported.
                 nsdDiscoverer.onError.e("\u8bbe\u5907\u53d1\u73b0\u542f\u52a8\u5931\u8d25\uff08" + code + "\uff09\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5\u5c40\u57df\u7f51\u540e\u91cd\u8bd5");
                 nsdDiscoverer.stop();
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 NsdDiscoverer nsdDiscoverer2 = (NsdDiscoverer) payload;
                 nsdDiscoverer2.onError.e("\u65e0\u6cd5\u5e7f\u64ad\u672c\u673a\u8bbe\u5907\uff08" + code + "\uff09\uff0c\u8bf7\u68c0\u67e5\u5c40\u57df\u7f51\u6743\u9650");
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 DeviceRegistry registry = (DeviceRegistry) ((Wrapper) payload).value;
                 // Payload must be a Wrapper holding a DeviceRegistry, and code is used as the

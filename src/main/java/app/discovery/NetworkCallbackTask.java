@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import app.gallery.ActionCoroutine;
 import p4.Failure;
 import p4.ResultKt;
-import p4.Unit;
+import kotlin.Unit;
 
 public final class NetworkCallbackTask implements Runnable {
     public final int kind;

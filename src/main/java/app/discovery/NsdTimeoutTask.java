@@ -1,5 +1,7 @@
 package app.discovery;
 
+import kotlin.Unit;
+
 /** Drops a service-info callback whose registration failed and reports the error. */
 public final class NsdTimeoutTask implements c5.a_2 {
     public final ServiceInfoListener listener;
@@ -24,6 +26,6 @@ public final class NsdTimeoutTask implements c5.a_2 {
             nsdDiscoverer.callbacks.remove(name);
             nsdDiscoverer.onError.e("无法读取附近设备信息（" + this.errorCode + "），请刷新设备列表");
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.net.nsd.NsdServiceInfo;
 import android.os.Build;
 import c5.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one found service for the discovery run identified by generation.

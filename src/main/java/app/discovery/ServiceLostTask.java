@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -42,7 +43,7 @@ public final class ServiceLostTask implements c5.a_2 {
                 if (owner.callbacks.get(serviceKey) == this.third) {
                     owner.removeService(serviceKey);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // The discovery listener lost a service (owner, its info, the listener): it leaves the
@@ -68,12 +69,12 @@ public final class ServiceLostTask implements c5.a_2 {
                     }
                 }
                 owner.removeService(serviceKey);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 c5.c_2 onSelect = (c5.c_2) this.first;
                 onSelect.e((DeviceUiModel) this.second);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SanFrameActions actions = (SanFrameActions) this.first;
@@ -84,7 +85,7 @@ public final class ServiceLostTask implements c5.a_2 {
                 Set remaining = new LinkedHashSet((Set) selection.getValue());
                 remaining.removeAll(ids);
                 selection.setValue(remaining);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PairingUiModel prompt = (PairingUiModel) this.first;
@@ -94,7 +95,7 @@ public final class ServiceLostTask implements c5.a_2 {
                 if (confirmation != null && !prompt.isBusy) {
                     actions.rejectPairing.e(confirmation);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("app.discovery.ServiceLostTask: no case " + this.kind);

@@ -1,5 +1,6 @@
 package app.discovery;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import cc.jalvorio.sanframe.android.platform.TransferForegroundService;
@@ -29,16 +30,16 @@ public final class TrackerUpdate implements c5.Function0 {
             case 0: {
                 synchronized (tracker.lock) {
                     if (tracker.generation != this.generation) {
-                        return p4.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ((kotlin.jvm.functions.Function0) this.payload).invoke();
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 synchronized (tracker.lock) {
                     if (!tracker.active || tracker.generation != this.generation) {
-                        return p4.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Only a running service shows progress; the update never starts one.
@@ -49,7 +50,7 @@ public final class TrackerUpdate implements c5.Function0 {
                             .setAction("cc.jalvorio.sanframe.transfer.PROGRESS").putExtra("label", progress.label)
                             .putExtra("done", progress.current).putExtra("total", progress.total));
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("app.discovery.TrackerUpdate: no case " + this.kind);

@@ -3,7 +3,7 @@ package app.discovery;
 import c5.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import p4.ResultKt;
-import p4.Unit;
+import kotlin.Unit;
 import t4.Continuation;
 import v4.SuspendLambda;
 

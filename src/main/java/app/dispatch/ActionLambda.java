@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements c5.a_2 {
    public final int kind;
    public final boolean flag;
@@ -24,7 +26,7 @@ public final class ActionLambda implements c5.a_2 {
    public final Object a() {
       boolean flag = this.flag;
       Object target = this.target;
-      kotlin.Unit unit = p4.w_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          // Kind 0 acts only when flag is set and sends only if i() returns a channel.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -102,7 +103,7 @@ public final class CallbackLambda implements c5.c_2 {
             block.e(animatable);
          }
 
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          r0.q2_2 playTimeState = (r0.u0_2)this.callback;
@@ -173,7 +174,7 @@ public final class CallbackLambda implements c5.c_2 {
             transition.d.setValue(!finished);
          }
 
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          SanFrameUiState state = (SanFrameUiState)this.callback;
@@ -184,7 +185,7 @@ public final class CallbackLambda implements c5.c_2 {
          Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
          NearbyListContent content = new NearbyListContent(state, callbacks, primaryAction, secondaryAction, 1);
          w.g_2.a(listScope, "nearby", new z0.d_2(-1130843121, content, true));
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          c5.a_2 onChanged = (c5.a_2)this.callback;
@@ -202,7 +203,7 @@ public final class CallbackLambda implements c5.c_2 {
             k1.l_2.a(focus);
          }
 
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          d5.s_2 lastValue = (d5.s_2)this.callback;
@@ -221,7 +222,7 @@ public final class CallbackLambda implements c5.c_2 {
          }
 
          flingBehavior.getClass();
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          d5.s_2 lastValue = (d5.s_2)this.callback;
@@ -235,7 +236,7 @@ public final class CallbackLambda implements c5.c_2 {
          if (!r.z0_2.a(delta)) {
             if (!r.z0_2.a(delta - scrollLogic.c(scrollScope, delta))) {
                animationScope.a();
-               return p4.w_2.a;
+               return Unit.INSTANCE;
             }
 
             lastValue.d += delta;
@@ -246,7 +247,7 @@ public final class CallbackLambda implements c5.c_2 {
             animationScope.a();
          }
 
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
@@ -39,15 +40,15 @@ public final class ClipboardCopyLambda extends v4.i_2 implements c5.e_2 {
       t4.c_2 completion = (t4.c_2)completionArg;
       switch (caseIndex) {
          case 0:
-            return ((ClipboardCopyLambda)this.o(scope, completion)).r(p4.w_2.a);
+            return ((ClipboardCopyLambda)this.o(scope, completion)).r(Unit.INSTANCE);
          case 1: {
             ClipboardCopyLambda copy = (ClipboardCopyLambda)this.o(scope, completion);
-            kotlin.Unit unit = p4.w_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             copy.r(unit);
             return unit;
          }
          default:
-            return ((ClipboardCopyLambda)this.o(scope, completion)).r(p4.w_2.a);
+            return ((ClipboardCopyLambda)this.o(scope, completion)).r(Unit.INSTANCE);
       }
    }
 
@@ -99,7 +100,7 @@ public final class ClipboardCopyLambda extends v4.i_2 implements c5.e_2 {
             return o5.v_2.p(scope, null, start, new b0.p0_2(firstArgScope, secondArgScope, null, 2), 1);
          }
          case 1: {
-            kotlin.Unit unit = p4.w_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             o5.t_2 scope = (o5.t_2)this.receiver;
             p4.a_2.e(result);
             MainActivity activity = (MainActivity)this.firstArg;

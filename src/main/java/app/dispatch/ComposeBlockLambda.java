@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class ComposeBlockLambda implements c5.f_2 {
       r0.e_2 empty = r0.l_2.a;
       q4.t_2 emptyMap = q4.t_2.d;
       boolean flag = true;
-      kotlin.Unit unit = p4.w_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       int zero = 0;
       Object captured = this.payload;
       switch (caseIndex) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of the text field so that b0.n_2.a can be called again with the same
  * values. The flags parameter is accepted but never stored.
@@ -66,6 +68,6 @@ public final class ComposeTextFieldContent implements c5.e_2 {
       b0.n_2.a(
          this.text, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, composer, changedFlags
       );
-      return p4.w_2.a;
+      return Unit.INSTANCE;
    }
 }

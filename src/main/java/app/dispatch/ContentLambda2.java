@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 // Re-invokes the text field composable with its captured arguments and updated change flags.
 public final class ContentLambda2 implements c5.e_2 {
     public final u2.y_2 value;
@@ -55,6 +57,6 @@ public final class ContentLambda2 implements c5.e_2 {
         int changedHigh = r0.q_2.C(changedFlagsHigh);
         e1_2.d(value, onValueChange, modifier, textStyle, transformation, onLayout, interactionSource, cursorBrush,
                 singleLine, maxLines, minLines, options, actions, enabled, decoration, composer, changed, changedHigh);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

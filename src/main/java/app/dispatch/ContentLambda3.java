@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import cc.jalvorio.sanframe.android.R;
 
@@ -67,7 +68,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 2:
             {
@@ -80,7 +81,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 3:
             {
@@ -96,7 +97,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 4:
             {
@@ -109,7 +110,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 5:
             {
@@ -122,7 +123,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 6:
             {
@@ -135,7 +136,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 7:
             {
@@ -148,7 +149,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 8:
             {
@@ -161,7 +162,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 9:
             {
@@ -177,7 +178,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 10:
             {
@@ -190,7 +191,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 11:
             {
@@ -203,7 +204,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 12:
             {
@@ -216,7 +217,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 13:
             {
@@ -229,7 +230,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 14:
             {
@@ -242,7 +243,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 15:
             {
@@ -255,7 +256,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 16:
             {
@@ -268,7 +269,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 17:
             {
@@ -281,7 +282,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 18:
             {
@@ -294,7 +295,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 19:
             {
@@ -307,7 +308,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 20:
             {
@@ -320,7 +321,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 21:
             {
@@ -333,7 +334,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 22:
             {
@@ -346,7 +347,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 23:
             {
@@ -359,7 +360,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 24:
             {
@@ -372,7 +373,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 25:
             {
@@ -439,7 +440,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 26:
             {
@@ -452,7 +453,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 27:
             {
@@ -502,7 +503,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         case 28:
             {
@@ -515,7 +516,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         default:
             {
@@ -530,7 +531,7 @@ public final class ContentLambda3 implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

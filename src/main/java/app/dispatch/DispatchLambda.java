@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -58,7 +59,7 @@ public final class DispatchLambda implements c5.a_2 {
     }
 
     /**
-     * Every kind returns p4.w_2.a except 2, 3, 5, 14 and 28, which return computed values. A
+     * Every kind returns Unit.INSTANCE except 2, 3, 5, 14 and 28, which return computed values. A
      * receiver or argument of the wrong type for the kind fails with ClassCastException.
      */
     @Override // c5.a_2
@@ -74,10 +75,10 @@ public final class DispatchLambda implements c5.a_2 {
                 if (!p2.m0_2.b(newValue.b, ((u2.y_2) fieldState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((u2.y_2) fieldState.getValue()).c)) {
                     fieldState.setValue(newValue);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((c.f_2) receiver).c = (c5.a_2) arg;
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 y5.e_2 descriptor = (y5.e_2) receiver;
                 b6.c_2 json = (b6.c_2) arg;
@@ -181,13 +182,13 @@ public final class DispatchLambda implements c5.a_2 {
                 return new e1.a_2(callPath);
             case 4:
                 ((d5.v_2) receiver).d = ((c5.a_2) arg).a();
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return new b3.j_2(a.a_2.E(((i0.e_2) receiver).X((c2.u_2) ((c5.a_2) arg).a())));
             case 6:
                 e0.d_2 registry = (e0.d_2) receiver;
                 registry.d.e((e0.g_2) arg);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Context context = (Context) receiver;
                 TextClassification classification = (TextClassification) arg;
@@ -211,13 +212,13 @@ public final class DispatchLambda implements c5.a_2 {
                         throw sneakyThrow(cancelled);
                     }
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 8:
                 MainActivity mainActivity = (MainActivity) receiver;
                 String input = (String) arg;
                 boolean activityFlag = MainActivity.globalFlag;
                 mainActivity.getAppState().saveToGallery(input);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 9:
                 MainActivity hostActivity = (MainActivity) receiver;
                 r0.b1_2 refreshCounter = (r0.b1_2) arg;
@@ -228,7 +229,7 @@ public final class DispatchLambda implements c5.a_2 {
                 // request already raised.
                 refreshRequested.setValue(requested);
                 refreshCounter.h(refreshCounter.g() + 1L);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 10:
                 MainActivity ownerActivity = (MainActivity) receiver;
                 files.SharedContent session = (files.SharedContent) arg;
@@ -241,22 +242,22 @@ public final class DispatchLambda implements c5.a_2 {
                         viewModel.pendingShare.setValue(null);
                     }
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 11:
                 String selectedText = (String) receiver;
                 r0.u0_2 labelState = (r0.u0_2) arg;
                 boolean selectFlag = MainActivity.globalFlag;
                 labelState.setValue(selectedText);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((app.discovery.ReceiveSessionManager) receiver).recordFailure((app.sync2.IncomingFile) arg, "SYNC_QUEUE_FULL");
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 13:
                 o5.t_2 scope = (o5.t_2) receiver;
                 v4.i_2 block = (v4.i_2) arg;
                 // The block is started with UNDISPATCHED instead of a dispatched start.
                 o5.v_2.p(scope, null, o5.u_2.UNDISPATCHED, new s1_2((c5.c_2) block, null), 1);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 14:
                 m0.a1_2 selectionManager = (m0.a1_2) receiver;
                 long magnifierSize = ((b3.l_2) ((r0.u0_2) arg).getValue()).a;
@@ -354,13 +355,13 @@ public final class DispatchLambda implements c5.a_2 {
                     }
                 }
                 discovery.removeService(serviceKey);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ((q5.g_2) receiver).s(arg);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 17:
                 ((c5.c_2) receiver).e(arg);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 18:
                 List items = (List) receiver;
                 r0.u0_2 selectionState = (r0.u0_2) arg;
@@ -382,44 +383,44 @@ public final class DispatchLambda implements c5.a_2 {
                 // selectable {1,2} and selected {1}, the result is {1,2}, and pressing again gives
                 // empty. No selectable items gives an empty set.
                 selectionState.setValue((Set) ((selectableIds.isEmpty() || !selected.containsAll(selectableIds)) ? selectableIds : q4.u_2.d));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 19:
                 r0.u0_2 queryState = (r0.u0_2) arg;
                 r0.u0_2 selectionHolder = (r0.u0_2) receiver;
                 queryState.setValue("");
                 selectionHolder.setValue(q4.u_2.d);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 20:
                 SanFrameActions actions = (SanFrameActions) receiver;
                 r0.u0_2 dialogState = (r0.u0_2) arg;
                 actions.clearTextHistory.a();
                 dialogState.setValue(Boolean.FALSE);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 21:
                 ((SanFrameActions) receiver).copyText.e(((app.transfer2.ReceivedTextItem) arg).text);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 22:
                 c5.c_2 navigate = (c5.c_2) receiver;
                 r0.b1_2 clickCounter = (r0.b1_2) arg;
                 // The counter is incremented before navigation starts.
                 clickCounter.h(clickCounter.g() + 1L);
                 navigate.e(app.transfer2.MainTab.SETTINGS);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 23:
                 app.transfer2.PairingUiModel rowState = (app.transfer2.PairingUiModel) receiver;
                 c5.a_2 onClick = (c5.a_2) arg;
                 if (!rowState.isBusy) {
                     onClick.a();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 24:
                 app.transfer2.PendingConfirmation dialog = (app.transfer2.PendingConfirmation) receiver;
                 ((r0.u0_2) arg).setValue(null);
                 dialog.action.a();
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((c5.c_2) receiver).e((app.transfer2.MainTab) arg);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 26:
                 app.transfer2.PairingConfirmation request = (app.transfer2.PairingConfirmation) receiver;
                 SanFrameActions transferActions = (SanFrameActions) arg;
@@ -427,7 +428,7 @@ public final class DispatchLambda implements c5.a_2 {
                 if (request != null) {
                     transferActions.approvePairing.e(request);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 27:
                 o0.c4_2 owner = (o0.c4_2) receiver;
                 o0.m1_2 holder = (o0.m1_2) arg;
@@ -473,7 +474,7 @@ public final class DispatchLambda implements c5.a_2 {
                         }
                     }
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 28:
                 o4.g_2 job = (o4.g_2) receiver;
                 o4.f_2 jobRequest = (o4.f_2) arg;
@@ -485,7 +486,7 @@ public final class DispatchLambda implements c5.a_2 {
                 p.l_2 modifierNode = (p.l_2) receiver;
                 e2.k0_2 drawScope = (e2.k0_2) arg;
                 modifierNode.x = modifierNode.s.a(drawScope.d.d(), drawScope.getLayoutDirection(), drawScope);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

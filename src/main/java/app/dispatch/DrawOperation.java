@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 /**
  * Placement callback where type picks the placement call. Every case places at offset 0,0 except
  * case 5.
@@ -64,6 +66,6 @@ public final class DrawOperation implements c5.c_2 {
             c2.f1_2.g(scope, this.placeable, 0, 0);
       }
 
-      return p4.w_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import app.transfer2.SanFrameActions;
 import app.transfer2.SanFrameUiState;
 import app.transfer2.TextSendConfirmation;
@@ -43,7 +44,7 @@ public final class HeaderActionLambda implements c5.c_2 {
                     };
                     m2.y_2.b(semantics, "\u53d1\u9001\u6587\u5b57", send);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("HeaderActionLambda: no case " + this.kind);

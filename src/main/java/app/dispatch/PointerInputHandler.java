@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -30,16 +31,16 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             c6.j_2 wrappedConfiguration = new c6.j_2(viewConfiguration);
             Object outcome = m0.i_2.q(scope, new j0.c_2(wrappedConfiguration, gestureHandler, selectionObserver, null), completion);
             if (outcome != u4.a_2.COROUTINE_SUSPENDED) {
-               outcome = p4.w_2.a;
+               outcome = Unit.INSTANCE;
             }
 
-            return outcome == u4.a_2.COROUTINE_SUSPENDED ? outcome : p4.w_2.a;
+            return outcome == u4.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          case 1: {
             h0.g_2 state = (h0.g_2)this.capturedValue;
             b0.y1_2 menuReference = new b0.y1_2(1, state, h0.g_2.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 1);
             Object outcome = m0.i_2.q(scope, new f0.b_2(menuReference, null, 0), completion);
-            Object unit = p4.w_2.a;
+            Object unit = Unit.INSTANCE;
             Object suspended = u4.a_2.COROUTINE_SUSPENDED;
             if (outcome != suspended) {
                outcome = unit;
@@ -50,20 +51,20 @@ public final class PointerInputHandler implements PointerInputEventHandler {
          case 2: {
             j0.d_2 state = (j0.d_2)this.capturedValue;
             Object outcome = m0.i_2.q(scope, new j0.c_2(state, null), completion);
-            return outcome == u4.a_2.COROUTINE_SUSPENDED ? outcome : p4.w_2.a;
+            return outcome == u4.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          case 3: {
             c5.c_2 handler = (c5.c_2)this.capturedValue;
             f0.b_2 gestureBlock = new f0.b_2(handler, null, 1);
             Object outcome = ((y1.h0_2)scope).G0(gestureBlock, completion);
-            return outcome == u4.a_2.COROUTINE_SUSPENDED ? outcome : p4.w_2.a;
+            return outcome == u4.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          case 4: {
             b0.p1_2 state = (b0.p1_2)this.capturedValue;
             // Runs case 0 of ClipboardCopyLambda with this scope and state, which launches two
             // child jobs inside the new scope.
             Object outcome = o5.v_2.d(new ClipboardCopyLambda(scope, state, null, 0), completion);
-            Object unit = p4.w_2.a;
+            Object unit = Unit.INSTANCE;
             Object suspended = u4.a_2.COROUTINE_SUSPENDED;
             if (outcome != suspended) {
                outcome = unit;
@@ -74,7 +75,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
          default: {
             p.f_2 state = (p.f_2)this.capturedValue;
             Object outcome = m0.i_2.q(scope, new f0.b_2(state, null, 2), completion);
-            return outcome == u4.a_2.COROUTINE_SUSPENDED ? outcome : p4.w_2.a;
+            return outcome == u4.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
       }
    }

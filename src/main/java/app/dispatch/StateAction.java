@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 /** Callbacks over a state. Case 4: closes what the state holds open (sets it to null). */
 public final class StateAction implements c5.a_2, functions.ComposeAction0 {
     public final androidx.compose.runtime.MutableState state;
@@ -15,7 +17,7 @@ public final class StateAction implements c5.a_2, functions.ComposeAction0 {
         switch (this.kind) {
             case 4:
                 this.state.setValue(null);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("app.dispatch.StateAction: no case " + this.kind);
         }

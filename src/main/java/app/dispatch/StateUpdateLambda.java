@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.transfer2.DeviceUiModel;
 import app.transfer2.PendingConfirmation;
@@ -22,23 +23,23 @@ public final class StateUpdateLambda implements c5.c_2 {
          // state holds a function; the event goes to whatever it holds at call time.
          l1.b_2 keyEvent = (l1.b_2)arg;
          ((c5.c_2)state.getValue()).e(keyEvent);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 1:
          state.setValue((c2.u_2)arg);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       case 2:
          state.setValue((c2.u_2)arg);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       case 3:
          state.setValue((c2.u_2)arg);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       case 4: {
          String text = (String)arg;
          boolean active = MainActivity.isActive;
          Intrinsics.checkNotNullParameter(text, "it");
          state.setValue(text);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          DeviceUiModel device = (DeviceUiModel)arg;
@@ -48,13 +49,13 @@ public final class StateUpdateLambda implements c5.c_2 {
             state.setValue(device);
          }
 
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          // Passes the low 32 bits of the packed long, e.g. 0x00000064000000C8 gives 200.
          b3.l_2 size = (b3.l_2)arg;
          ((c5.c_2)state.getValue()).e((int)(size.a & 0xffffffffL));
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          m2.a0_2 semantics = (m2.a0_2)arg;
@@ -68,19 +69,19 @@ public final class StateUpdateLambda implements c5.c_2 {
          }
 
          m2.y_2.g(semantics, description);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          long packed = ((b3.l_2)arg).a;
          // Stores a new wrapper around the same packed long, not the argument object.
          state.setValue(new b3.l_2(packed));
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          k1.w_2 focusState = (k1.w_2)arg;
          Intrinsics.checkNotNullParameter(focusState, "it");
          state.setValue(focusState.a());
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          m2.a0_2 semantics = (m2.a0_2)arg;
@@ -93,13 +94,13 @@ public final class StateUpdateLambda implements c5.c_2 {
          }
 
          m2.y_2.g(semantics, description);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          PendingConfirmation confirmation = (PendingConfirmation)arg;
          Intrinsics.checkNotNullParameter(confirmation, "it");
          state.setValue(confirmation);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          DeviceUiModel target = (DeviceUiModel)arg;
@@ -108,30 +109,30 @@ public final class StateUpdateLambda implements c5.c_2 {
             state.setValue(target);
          }
 
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          String text = (String)arg;
          Intrinsics.checkNotNullParameter(text, "it");
          state.setValue(text);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 14: {
          String text = (String)arg;
          Intrinsics.checkNotNullParameter(text, "it");
          state.setValue(text);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 15: {
          String text = (String)arg;
          Intrinsics.checkNotNullParameter(text, "it");
          state.setValue(text);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       case 16: {
          boolean value = ((Boolean)arg).booleanValue();
          state.setValue(value);
-         return p4.w_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          Float value = (Float)arg;

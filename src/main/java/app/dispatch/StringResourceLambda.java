@@ -9,7 +9,7 @@ import java.util.Map;
 
 import collection.HashMapTable;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import foundation.ScrollModifiers;
 import functions.ComposeFunction2;
 import gestures.Orientation;

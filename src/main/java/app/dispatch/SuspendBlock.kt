@@ -90,10 +90,10 @@ class SuspendBlock private constructor(
         // always throws, so the caller only sees completion through that exception.
         if (caseId == 2) {
             // This body never completes normally.
-            block.r(p4.w_2.a)
+            block.r(Unit)
             return u4.a_2.COROUTINE_SUSPENDED
         }
-        return block.r(p4.w_2.a)
+        return block.r(Unit)
     }
 
     /**
@@ -151,10 +151,10 @@ class SuspendBlock private constructor(
             // e1_2.k(state) runs on normal completion and on every failure path, but not while the
             // body is suspended.
             e1_2.k(state)
-            p4.w_2.a
+            Unit
         }
         1 -> {
-            var outcome: Any? = p4.w_2.a
+            var outcome: Any? = Unit
             val suspended = u4.a_2.COROUTINE_SUSPENDED
             if (label != 0) {
                 if (label != 1) {
@@ -274,7 +274,7 @@ class SuspendBlock private constructor(
                 val posted: Any? = try {
                     m4.s1_2.g
                     session.post(b.c0_2(22), MessageAction(m0.m_2.f(key), 2))
-                    p4.w_2.a
+                    Unit
                 } catch (e: Throwable) {
                     p4.a_2.b(e)
                 }
@@ -288,7 +288,7 @@ class SuspendBlock private constructor(
             if (failure != null) {
                 (slot3 as SessionManager).report(describeError(failure), Severity.ERROR)
             }
-            p4.w_2.a
+            Unit
         }
         4 -> {
             val suspended = u4.a_2.COROUTINE_SUSPENDED
@@ -335,7 +335,7 @@ class SuspendBlock private constructor(
             } finally {
                 mutex.g(null)
             }
-            p4.w_2.a
+            Unit
         }
         5 -> {
             val suspended = u4.a_2.COROUTINE_SUSPENDED
@@ -354,7 +354,7 @@ class SuspendBlock private constructor(
                     return suspended
                 }
             }
-            p4.w_2.a
+            Unit
         }
         6 -> runRecomposer(result)
         else -> {
@@ -375,7 +375,7 @@ class SuspendBlock private constructor(
                     return suspended
                 }
             }
-            p4.w_2.a
+            Unit
         }
     }
 
@@ -485,6 +485,6 @@ class SuspendBlock private constructor(
         if (failure != null) {
             throw failure
         }
-        return p4.w_2.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
@@ -126,10 +127,10 @@ public final class SwitchLambda2 implements c5.e_2 {
         // The job is resumed outside the synchronized block, so whatever resumption runs never
         // holds recomposer.c.
         if (job != null) {
-            kotlin.Unit unit = p4.w_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             ((o5.g_2) job).j(unit);
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -202,13 +203,13 @@ public final class SwitchLambda2 implements c5.e_2 {
                     r0.p_2 composer = (r0.p_2) first;
                     // The integer passed is built by r0.q_2.C(1), not 1 itself.
                     e1_2.g(content, composer, r0.q_2.C(1));
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     p1_2 handler = (p1_2) receiver;
                     handler.e(((l1.b_2) second).a);
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -271,7 +272,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                                 if (observer.b()) {
                                     observer.a.e(new DispatchTask(4, observer));
                                 }
-                                return p4.w_2.a;
+                                return Unit.INSTANCE;
                             }
                         } while (pendingChanges.get() == current);
                     }
@@ -831,7 +832,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                         // Skip path: nothing above runs, including the cached-slot reads.
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -857,14 +858,14 @@ public final class SwitchLambda2 implements c5.e_2 {
                     // change.a() runs before the offset is stored in lastPosition.d.
                     change.a();
                     lastPosition.d = offset.a;
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     n.e0_2 content = (n.e0_2) receiver;
                     r0.p_2 composer = (r0.p_2) first;
                     content.a(r0.q_2.C(1), composer);
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -919,7 +920,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                     if (second instanceof r0.n1_2) {
                         ((r0.n1_2) second).d();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 return recordAppliedChanges(first, second);
@@ -950,7 +951,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                                             // recording applied changes.
                                             if (!(element instanceof d1.b0_2) || ((d1.b0_2) element).e(4)) {
                                                 channel.s(set);
-                                                return p4.w_2.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         word >>= 8;
@@ -965,12 +966,12 @@ public final class SwitchLambda2 implements c5.e_2 {
                                 group++;
                             }
                         }
-                        return p4.w_2.a;
+                        return Unit.INSTANCE;
                     }
                     Iterable iterable = (Iterable) set;
                     // An empty collection returns without creating an iterator.
                     if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                        return p4.w_2.a;
+                        return Unit.INSTANCE;
                     }
                     Iterator iterator = iterable.iterator();
                     while (true) {
@@ -983,16 +984,16 @@ public final class SwitchLambda2 implements c5.e_2 {
                             }
                             break;
                         }
-                        return p4.w_2.a;
+                        return Unit.INSTANCE;
                     }
                     channel.s(set);
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     c5.c_2 action = (c5.c_2) receiver;
                     action.e(first);
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 return foldFlowContext(first, second);
@@ -1001,7 +1002,7 @@ public final class SwitchLambda2 implements c5.e_2 {
                     f1.p_2 modifier = (f1.p_2) receiver;
                     r0.p_2 composer = (r0.p_2) first;
                     u.m_2.a(modifier, composer, r0.q_2.C(1));
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -41,7 +42,7 @@ import app.transfer2.SanFrameUiState;
 
 /**
  * Each instance serves one handler chosen by caseIndex, which is fixed at construction. e
- * dispatches on it, and every case returns p4.w_2.a except the key case, which returns whether the
+ * dispatches on it, and every case returns Unit.INSTANCE except the key case, which returns whether the
  * key was handled.
  */
 public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
@@ -92,7 +93,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                 }
             }
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object applyCount(Object input) {
@@ -103,13 +104,13 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
             throw new IllegalArgumentException("Failed requirement.");
         }
         controller.setSelection(new IntActionLambda(count, 0));
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object forwardError(Object input) {
         Throwable error = (Throwable) input;
         ((o5.w0_2) this.e).l(error);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -210,12 +211,12 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                     h0.f_2 layoutState = new h0.f_2(node, position);
                     o5.v_2.p(node.u0(), null, null, new b0.b2_2(node, position, editor, layoutState, null), 3);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 c5.c_2 callback = (c5.c_2) input;
                 ((d0.a_2) this.e).b.a(callback);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String name = (String) input;
@@ -236,33 +237,33 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                         controller.launchFileTask(new ServiceStateListener(controller, 2), new StringActionLambda(trimmed, 0));
                     }
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = (Boolean) input;
                 TransferController controller = (TransferController) this.e;
                 ToggleLambda toggle = new ToggleLambda(2, enabled);
                 controller.launchFileTask(new IndexedLambda(22), toggle);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = (Boolean) input;
                 TransferController controller = (TransferController) this.e;
                 ToggleLambda toggle = new ToggleLambda(1, enabled);
                 controller.launchFileTask(new IndexedLambda(22), toggle);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = (Boolean) input;
                 TransferController controller = (TransferController) this.e;
                 controller.launchFileTask(new ServiceStateListener(controller, 1), new ToggleLambda(0, enabled));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) input;
                 TransferController controller = (TransferController) this.e;
                 o5.v_2.p(controller.scope, null, null, new ActionJob(controller, text, null), 3);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RecipientMode mode = (RecipientMode) input;
@@ -292,7 +293,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                         } while (!stateFlow.h(expected, current));
                     }
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String targetId = (String) input;
@@ -365,7 +366,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                         }
                     }
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String targetId = (String) input;
@@ -439,7 +440,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                         }
                     }
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) input;
@@ -456,12 +457,12 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                         0, false, false, false, false, false, false, null, 0, false, null, null, null, null, null,
                         false, 0L, null, text, false, null, null, null, 0L, false, null, null, null, null, null,
                         false, null, null, Integer.MAX_VALUE, 16383)));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String id = (String) input;
                 ((TransferController) this.e).setDraftText(id);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String peerId = (String) input;
@@ -486,7 +487,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                                 DeviceIdentity trust2 = controller.trustStore;
                                 if (!trust2.needsPairing(peerId)) {
                                     controller.connectToGroup();
-                                    return p4.w_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -500,7 +501,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                             + "」，再回到手机核对并接受邀请",
                             null, 6);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) input;
@@ -523,7 +524,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                             null, null, null, null, false, 0L, null, null, false, null, null, null, 0L, false, null,
                             null, null, null, null, false, null, null, -1, 16287))) {}
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String id = (String) input;
@@ -581,20 +582,20 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                         }
                     }
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 return retryTransfer(input);
             case 17: {
                 String id = (String) input;
                 ((TransferController) this.e).saveToGallery(id);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String id = (String) input;
                 TransferController controller = (TransferController) this.e;
                 controller.exportTransfer(id, false);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Set deviceIds = (Set) input;
@@ -604,19 +605,19 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                 if (!uniqueIds.isEmpty()) {
                     o5.v_2.p(controller.scope, null, null, new DeviceSetJob(controller, uniqueIds, null, 2), 3);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 boolean enabled = (Boolean) input;
                 TransferController controller = (TransferController) this.e;
                 controller.setSelection(new ToggleLambda(3, enabled));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 boolean enabled = (Boolean) input;
                 TransferController controller = (TransferController) this.e;
                 controller.setSelection(new ToggleLambda(4, enabled));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 return applyCount(input);
@@ -681,7 +682,7 @@ public final class SyncEventHandler extends d5.i_2 implements c5.c_2 {
                     interactions.a();
                     node.H = null;
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

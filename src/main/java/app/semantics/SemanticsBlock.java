@@ -1,5 +1,7 @@
 package app.semantics;
 
+import kotlin.Unit;
+
 /** Semantics blocks of the selection list. Case 29: its close button is announced as a button. */
 public final class SemanticsBlock implements c5.c_2 {
     public final int kind;
@@ -13,7 +15,7 @@ public final class SemanticsBlock implements c5.c_2 {
         switch (this.kind) {
             case 29:
                 m2.y_2.e((m2.a0_2) receiver, 0);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SemanticsBlock: no case " + this.kind);
         }

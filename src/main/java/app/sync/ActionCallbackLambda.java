@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+
 /**
  * Keyboard actions of the note dialog's name field. Case 4 is its done action: it runs onConfirm
  * (saves the note), as the dialog's confirm button does.
@@ -18,7 +20,7 @@ public final class ActionCallbackLambda implements c5.c_2 {
         switch (this.kind) {
             case 4:
                 this.action.a();
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionCallbackLambda: no case " + this.kind);
         }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import app.transfer2.DeviceNoteComponents;
 
 /**
@@ -24,7 +25,7 @@ public final class SyncPanelLambda implements c5.e_2 {
         switch (this.kind) {
             case 1:
                 DeviceNoteComponents.cardContainer(this.modifier, this.content, (r0.p_2) composer, r0.q_2.C(this.changed | 1));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SyncPanelLambda: no case " + this.kind);
         }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.discovery.LayoutScope;
 import app.discovery.UserSettings;
@@ -137,7 +138,7 @@ public final class ActionLambda implements c5.c_2 {
                         // Registers one lazy list item per device in state.devices, with per-item
                         // key, content type and content lambdas.
                         scope.b(size, keys, contentTypes, new z0.d_2(802480018, content, true));
-                        return p4.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -154,7 +155,7 @@ public final class ActionLambda implements c5.c_2 {
                         receiver.a(m2.n_2.v, new m2.a_2(null, action));
                         m2.z_2 description = m2.w_2.d;
                         receiver.a(description, label);
-                        return p4.w_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

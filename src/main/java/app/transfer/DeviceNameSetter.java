@@ -7,7 +7,7 @@ import app.text.TextPattern;
 import app.transfer2.MessageType;
 import base.ErrorLogger;
 import base.Results;
-import base.Unit;
+import kotlin.Unit;
 import functions.ContentFunction3;
 import runtime.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;

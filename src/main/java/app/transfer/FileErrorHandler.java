@@ -6,7 +6,7 @@ import app.sync2.FileKind;
 import app.sync2.IncomingFile;
 import app.sync2.SyncMessagesKt;
 import base.NamedValue;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import functions.ContentFunction3;
 import json.JsonValues;

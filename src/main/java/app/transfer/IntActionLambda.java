@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.discovery.ConnectionSettings;
 
@@ -47,10 +48,10 @@ public final class IntActionLambda implements c5.c_2 {
     private static Object describeSelectableCount(int it, Object scope) {
         m2.a0_2 receiver = (m2.a0_2) scope;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        receiver.a(m2.w_2.h, p4.w_2.a);
+        receiver.a(m2.w_2.h, Unit.INSTANCE);
         // For example, 3 gives "共 3 项可选".
         m2.y_2.g(receiver, "共 " + it + " 项可选");
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Switches to a non-observing snapshot and restores the previous one. */
@@ -61,7 +62,7 @@ public final class IntActionLambda implements c5.c_2 {
         c5.c_2 readObserver = snapshot != null ? snapshot.e() : null;
         d1.u_2.k(snapshot, d1.u_2.h(snapshot), readObserver);
         holder.getClass();
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.Unit;
+
 /** Case 0: the supporting text of the idle-minutes field: its error message, in the error colour. */
 public final class MessageLambda implements c5.e_2 {
     public final String message;
@@ -17,7 +19,7 @@ public final class MessageLambda implements c5.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 long error = ((o0.n0_2) ((r0.p_2) composer).j(o0.o0_2.a)).w;
                 o0.z4_2.b(this.message, null, error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("app.transfer.MessageLambda: no case " + this.kind);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import cc.jalvorio.sanframe.android.MainActivity;
@@ -33,6 +34,6 @@ public final class ModuleItemContent implements c5.g_2 {
                     m2.y_2.d((m2.a0_2) receiver, transfer.displayName());
                     return kotlin.Unit.INSTANCE;
                 }), 0L, composer, 0, 4);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

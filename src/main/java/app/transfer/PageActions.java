@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import app.transfer2.ClipboardSettingsKt;
@@ -57,7 +58,7 @@ public final class PageActions {
         Function0 send = () -> onSelect.invoke(state.currentSendTarget());
         o0.o_2.e(send, null, true, null, null, null, null, new z0.d_2(-1511958291, (c5.f_2) (scope, c, flags) -> {
             o0.z4_2.b("\u53d1\u9001", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
-            return p4.w_2.a;
+            return Unit.INSTANCE;
         }, false), composer, 805306368, 510);
         composer.endReplaceGroup();
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import cc.jalvorio.sanframe.android.MainActivity;
@@ -30,16 +31,16 @@ public final class PanelComposable implements c5.e_2 {
                 o0.o_2.a(dismiss, z0.i_2.c(-1848325416, new PanelComposable(this.activity, this.request, 1), composer), null,
                         z0.i_2.c(1409251049, new PanelComposable(this.activity, this.request, 2), composer), SyncErrorMessages.cacheThird,
                         SyncErrorMessages.cacheFourth, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16016);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 o0.o_2.g(new InstallPromptTask(this.activity, this.request, 1), null, true, null, null, null, SyncErrorMessages.cacheFirst,
                         (Composer) composer, 805306368, 510);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 o0.o_2.g(new InstallPromptTask(this.activity, this.request, 2), null, true, null, null, null, SyncErrorMessages.cacheSecond,
                         (Composer) composer, 805306368, 510);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("PanelComposable: no case " + this.kind);
         }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import app.backpress.FunctionDispatcher;
 import app.discovery.ActivityState;
 
@@ -68,6 +69,6 @@ public final class RemoveJobTask implements c5.a_2 {
             service.releaseFinishedFiles();
             o5.v_2.p(service.scope, null, null, new TransferCoroutine(service, uid, null), 3);
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

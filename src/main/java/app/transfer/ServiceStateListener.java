@@ -7,7 +7,7 @@ import app.transfer2.FileTransferUiModel;
 import app.transfer2.MessageType;
 import app.transfer2.SanFrameUiState;
 import app.transfer2.UiCategory;
-import base.Unit;
+import kotlin.Unit;
 import collections.ErrorReason;
 import coroutines.CoroutineScopes;
 import coroutines.DispatcherRegistry;

@@ -12,7 +12,7 @@ import app.transfer2.SanFrameUiState;
 import app.transfer2.UiCategory;
 import app.transfer2.UiNotice;
 import kotlin.jvm.internal.Intrinsics;
-import p4.Unit;
+import kotlin.Unit;
 
 // Discovery and connection callbacks; each ignores events from an outdated generation.
 public final class SessionCallback implements c5.c_2 {
@@ -92,9 +92,9 @@ public final class SessionCallback implements c5.c_2 {
                     }
                     // The resume event is sent only after stateLock is released.
                     if (resume) {
-                        controller.resumeEvents.s(Unit.a);
+                        controller.resumeEvents.s(Unit.INSTANCE);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -109,7 +109,7 @@ public final class SessionCallback implements c5.c_2 {
                             controller.publishPeers();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -141,7 +141,7 @@ public final class SessionCallback implements c5.c_2 {
                             }
                         } while (!state.h(value, uiState));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -153,12 +153,12 @@ public final class SessionCallback implements c5.c_2 {
                         controller.postMessage(SyncErrorMessages.resolveErrorMessage(new CodedException(error, null)),
                                 MessageType.ERROR, UiCategory.CONNECTION);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
             case 18:
             case 19:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 {
                     TransferController controller = this.controller;
@@ -182,7 +182,7 @@ public final class SessionCallback implements c5.c_2 {
                                     -1, 8191);
                         }
                     } while (!state.h(value, uiState));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

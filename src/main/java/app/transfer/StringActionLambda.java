@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.discovery.UserSettings;
 import app.transfer2.FileTransferUiModel;
@@ -113,7 +114,7 @@ public final class StringActionLambda implements c5.c_2 {
         m2.a0_2 receiver = (m2.a0_2) scope;
         m2.z_2 description = m2.w_2.d;
         receiver.a(description, it);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object describeWithRole(String it, Object scope) {
@@ -121,12 +122,12 @@ public final class StringActionLambda implements c5.c_2 {
         m2.y_2.d(receiver, it);
         // Sets role 5 along with the content description.
         m2.y_2.e(receiver, 5);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object setLabelProperty(String it, Object scope) {
         m2.a0_2 receiver = (m2.a0_2) scope;
         receiver.a(m2.w_2.L, it);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

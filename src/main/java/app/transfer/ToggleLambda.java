@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.discovery.ConnectionSettings;
 import app.discovery.UserSettings;
@@ -19,7 +20,7 @@ public final class ToggleLambda implements c5.c_2 {
 
     /**
      * Kinds 0 to 2 return a UserSettings copy and 3 and 4 a ConnectionSettings copy. Kinds 5 and 6
-     * write accessibility text and return p4.w_2.a; any kind above 5 acts as 6.
+     * write accessibility text and return Unit.INSTANCE; any kind above 5 acts as 6.
      */
     @Override
     public final Object e(Object it) {
@@ -82,13 +83,13 @@ public final class ToggleLambda implements c5.c_2 {
         // expanded.
         m2.y_2.d(scope, data ? "收起已收文件搜索" : "搜索已收文件");
         m2.y_2.g(scope, data ? "已展开" : "已收起");
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object describeExpanded(Object it) {
         m2.a0_2 scope = (m2.a0_2) it;
         Intrinsics.checkNotNullParameter(scope, "$this$semantics");
         m2.y_2.g(scope, data ? "已展开" : "已收起");
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

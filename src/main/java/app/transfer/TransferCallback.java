@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.transfer2.ClipboardSettingsKt;
 import app.transfer2.SanFrameActions;
 import app.transfer2.SanFrameUiState;
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposeFlags;
 import compose.Composer;
 import functions.ComposeFunction2;

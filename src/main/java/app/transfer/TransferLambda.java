@@ -8,7 +8,7 @@ import app.transfer2.FileTransferUiModel;
 import app.transfer2.SanFrameUiState;
 import app.transfer2.TransferState;
 import kotlin.jvm.internal.Intrinsics;
-import p4.Unit;
+import kotlin.Unit;
 
 // Shared callback: kind 0 marks a transfer as failed or cancelled, kind 1 draws content (optionally mirrored).
 public final class TransferLambda implements c5.c_2 {
@@ -138,7 +138,7 @@ public final class TransferLambda implements c5.c_2 {
                             drawScope.e(drawFirst, drawSecond);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

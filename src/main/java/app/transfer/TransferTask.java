@@ -16,7 +16,7 @@ import app.sync2.SyncScope;
 import app.transfer2.PairingUiModel;
 import app.transfer2.ReceiveScopeUiModel;
 import app.transfer2.SanFrameUiState;
-import base.Unit;
+import kotlin.Unit;
 import checks.Requirements;
 import collections.CollectionUtils;
 import drawing.DrawNode;

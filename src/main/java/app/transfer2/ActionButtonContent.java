@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Draws an icon button that runs action. kind chooses the icon: 0 to 4 each have their own icon,
  * and any other value uses MenuLambda.
@@ -34,7 +36,7 @@ public final class ActionButtonContent implements c5.e_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -49,7 +51,7 @@ public final class ActionButtonContent implements c5.e_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -62,7 +64,7 @@ public final class ActionButtonContent implements c5.e_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
@@ -75,7 +77,7 @@ public final class ActionButtonContent implements c5.e_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -88,7 +90,7 @@ public final class ActionButtonContent implements c5.e_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -101,7 +103,7 @@ public final class ActionButtonContent implements c5.e_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * variant picks one of three renderings: 0 an action row, 1 the primary button, and any other
  * value the secondary button.
@@ -24,7 +26,7 @@ public final class ActionLambda implements c5.e_2 {
                     ((Integer) o1).getClass();
                     int changed = r0.q_2.C(1);
                     ClipboardSettingsKt.ActionRow(text, onClick, composer, changed);
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +42,7 @@ public final class ActionLambda implements c5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +55,7 @@ public final class ActionLambda implements c5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ActionLambda2 implements c5.e_2 {
 
     public final int changed;
@@ -56,6 +58,6 @@ public final class ActionLambda2 implements c5.e_2 {
                 break;
             }
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

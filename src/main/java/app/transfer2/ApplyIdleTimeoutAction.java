@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ApplyIdleTimeoutAction implements c5.a_2 {
     public final boolean enabled;
     public final String errorText;
@@ -33,7 +35,7 @@ public final class ApplyIdleTimeoutAction implements c5.a_2 {
             this.onApply.e(minutes);
         }
 
-        return p4.Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o0.z4_2;
 
@@ -32,7 +33,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +47,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -60,7 +61,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -74,7 +75,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -88,7 +89,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -102,7 +103,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -116,7 +117,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -139,7 +140,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -205,7 +206,7 @@ public final class ButtonLabelLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

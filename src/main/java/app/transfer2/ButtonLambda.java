@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ButtonLambda implements c5.e_2 {
     public final ReceiveScopeUiModel $syncScopeStatus;
     public final int kind;
@@ -29,6 +31,6 @@ public final class ButtonLambda implements c5.e_2 {
                 ClipboardSettingsKt.SyncHintSection(this.$syncScopeStatus, composer, iC2);
                 break;
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

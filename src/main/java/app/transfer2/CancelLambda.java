@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class CancelLambda implements c5.a_2 {
     public final k1.s_2 $dismissState;
     public final SanFrameActions this$0;
@@ -25,6 +27,6 @@ public final class CancelLambda implements c5.a_2 {
                 k1.s_2.a(this.$dismissState);
                 break;
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

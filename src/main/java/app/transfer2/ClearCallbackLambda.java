@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ClearCallbackLambda implements c5.a_2 {
     public final DeviceUiModel $transfer;
     public final SanFrameActions this$0;
@@ -26,6 +28,6 @@ public final class ClearCallbackLambda implements c5.a_2 {
                 this.this$0.quickSelectTarget.e(this.$transfer.id);
                 break;
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ClearOnDismissAction implements c5.a_2 {
     public final k1.l_2 dialogState;
     public final f2.k2_2 onDismissRequest;
@@ -30,6 +32,6 @@ public final class ClearOnDismissAction implements c5.a_2 {
         } else {
             this.onConfirm.a();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements c5.a_2 {
     public final c5.a_2 onFailure;
     public final c5.c_2 onSuccess;
@@ -28,6 +30,6 @@ public final class ConditionalAction implements c5.a_2 {
         } else {
             this.onSuccess.e(this.state);
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

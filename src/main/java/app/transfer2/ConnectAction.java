@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /** Case 0: a click on a group member that can be reached connects to it. */
 public final class ConnectAction implements c5.a_2 {
     public final c5.c_2 onConnect;
@@ -17,7 +19,7 @@ public final class ConnectAction implements c5.a_2 {
         switch (this.kind) {
             case 0:
                 this.onConnect.e(this.device.id);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ConnectAction: no case " + this.kind);
         }

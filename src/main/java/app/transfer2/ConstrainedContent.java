@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
@@ -161,6 +162,6 @@ public final class ConstrainedContent implements c5.f_2 {
         } else {
             composer.R();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

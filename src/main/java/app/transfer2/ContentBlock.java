@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ContentBlock implements c5.Function2 {
     public final int value;
     public final String text;
@@ -18,6 +20,6 @@ public final class ContentBlock implements c5.Function2 {
         // The stored changed flags are passed on with bit 0 set. The second invoke argument is
         // unboxed and dropped.
         ClipboardSettingsKt.TransferBlock(this.value, this.text, composer, r0.q_2.C(this.changed | 1));
-        return p4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

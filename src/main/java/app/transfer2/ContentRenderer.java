@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements c5.e_2 {
     public final int kind;
     public final f1.p_2 modifier;
@@ -26,6 +28,6 @@ public final class ContentRenderer implements c5.e_2 {
         // but not used.
         int updatedFlags = r0.q_2.C(this.flags | 1);
         ClipboardSettingsKt.ColoredIconLabel(this.kind, this.modifier, this.token, composer, updatedFlags, this.mask);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /** Restart lambdas of AppTheme's content wrappers; kind 2 runs drawThemedContent again. */
 public final class ContentRestart implements c5.e_2 {
     public final z0.d_2 content;
@@ -17,7 +19,7 @@ public final class ContentRestart implements c5.e_2 {
         switch (this.kind) {
             case 2:
                 AppTheme.drawThemedContent(this.content, (r0.p_2) composer, r0.q_2.C(this.changed | 1));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContentRestart: no case " + this.kind);
         }

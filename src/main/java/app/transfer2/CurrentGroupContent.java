@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import cc.jalvorio.sanframe.android.R;
@@ -66,6 +67,6 @@ public final class CurrentGroupContent implements c5.f_2 {
                 UiParts.when(composer, 0x3c1d0007, error != null, () -> ClipboardSettingsKt.TransferBlock(R.drawable.lucide_log_in, error, composer, 0));
             });
         });
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -24,7 +25,7 @@ public final class DeviceDialogContent implements c5.e_2 {
             case 0: {
                 String name = pairing.deviceName != null ? pairing.deviceName : "";
                 UiParts.text(composer, name, null, 0L, UiParts.typography(composer).f);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiParts.column(composer, p.k_2.m(u.t1_2.a, p.k_2.l(composer), true), 12, () -> {
@@ -47,7 +48,7 @@ public final class DeviceDialogContent implements c5.e_2 {
                     UiParts.when(composer, 0x4a1d0007, pairing.error != null, () -> UiParts.text(composer, pairing.error, null, UiParts.colors(composer).w,
                             UiParts.typography(composer).l));
                 });
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("DeviceDialogContent: no case " + this.kind);

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -90,6 +91,6 @@ public final class DeviceListContent implements c5.c_2 {
         ClipboardSettingsKt.populateFileList(listScope, settingsState, fileListState, onItemAction, sentItems,
                 receivedItems, historyItems, callbacks, onFileAction, itemContent, onClearAll, z, expanded, filter,
                 onCancel, onOpen, onDismiss);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -89,7 +90,7 @@ public final class DeviceListContent2 implements c5.g_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 w.c_2 items2 = (w.c_2) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
@@ -137,7 +138,7 @@ public final class DeviceListContent2 implements c5.g_2 {
                 } else {
                     composer2.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

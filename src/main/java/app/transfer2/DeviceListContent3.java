@@ -4,7 +4,7 @@ import c5.Function3;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 emits every device inside DevicePanel, with a separator between items. Variant 1 and

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class DeviceListItem implements c5.g_2 {
@@ -48,6 +49,6 @@ public final class DeviceListItem implements c5.g_2 {
         } else {
             composer.R();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

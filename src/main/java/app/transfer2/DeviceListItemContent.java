@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import cc.jalvorio.sanframe.android.R;
 
@@ -200,6 +201,6 @@ public final class DeviceListItemContent implements c5.g_2 {
         } else {
             composer.R();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

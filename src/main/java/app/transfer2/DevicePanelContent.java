@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ public final class DevicePanelContent implements c5.f_2 {
                 } else {
                     panelComposer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 w.c_2 itemScope = (w.c_2) scope;
                 r0.p_2 itemComposer = (r0.p_2) composer;
@@ -89,7 +90,7 @@ public final class DevicePanelContent implements c5.f_2 {
                 } else {
                     itemComposer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import o0.z4_2;
 
 /**
@@ -28,7 +29,7 @@ public final class DevicePanelLambda implements c5.e_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r0.p_2 composer2 = (r0.p_2) composerArg;
@@ -40,14 +41,14 @@ public final class DevicePanelLambda implements c5.e_2 {
                 } else {
                     composer2.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r0.p_2 composer3 = (r0.p_2) composerArg;
                 // Kind 2 ignores changedArg and always hands drawTabIcon the flags C(1).
                 int updatedChanged = r0.q_2.C(1);
                 AppTheme.drawTabIcon(this.tab, composer3, updatedChanged);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /** Case 0: the end of a group member's row: the "常用" badge of a favourite device. */
 public final class DeviceRowTrailing implements c5.e_2 {
     public final DeviceUiModel device;
@@ -16,7 +18,7 @@ public final class DeviceRowTrailing implements c5.e_2 {
             case 0:
                 androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 UiParts.when(c, 0x4a1d0011, this.device.isFavorite, () -> DeviceNoteComponents.backdrop(6, (r0.p_2) composer));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DeviceRowTrailing: no case " + this.kind);
         }

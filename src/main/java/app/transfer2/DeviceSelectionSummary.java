@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -26,6 +27,6 @@ public final class DeviceSelectionSummary implements c5.c_2 {
         // Three cases: no devices; all selected, giving only the selected count; otherwise
         // selected over all targets, e.g. 2 chosen of 5 targets reads "2 / 5".
         m2.y_2.g($this$semantics, !this.hasDevices ? "\u5c1a\u65e0\u53ef\u53d1\u9001\u7684\u8bbe\u5907" : this.allSelected ? androidx.lifecycle.u0_2.k("\u5168\u90e8\u8bbe\u5907\uff0c", this.selectedDevices.size(), " \u53f0") : "\u6307\u5b9a\u8bbe\u5907\uff0c\u5df2\u9009 " + this.selectedDevices.size() + " / " + this.devicesState.targets.size() + " \u53f0");
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

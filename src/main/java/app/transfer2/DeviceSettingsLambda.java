@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,7 +94,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -190,7 +191,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -258,7 +259,7 @@ public final class DeviceSettingsLambda implements c5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * The two variants share Object-typed subject and extra. Variant 0 holds a label and onChange, and
  * variant 1 holds a modifier and colors; the casts in d rely on this pairing.
@@ -33,7 +35,7 @@ public final class DeviceSettingsLambda2 implements c5.e_2 {
                 o0.f3_2.a(this.checked, (f1.p_2) this.subject, this.enabled, (o0.e3_2) this.extra, rowComposer, r0.q_2.C(49));
                 break;
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeviceSettingsLambda2(String label, boolean checked, boolean enabled, c5.c_2 onChange, int changed) {

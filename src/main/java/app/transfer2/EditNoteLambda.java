@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class EditNoteLambda implements c5.e_2 {
     public final app.discovery.LayoutScope device;
 
@@ -30,6 +32,6 @@ public final class EditNoteLambda implements c5.e_2 {
         // The changed value is always built from 9 and never from the incoming changedObject.
         int updatedChanged = r0.q_2.C(9);
         ClipboardSettingsKt.ImagePreviewDialog(device, onDismiss, onSave, showNote, showSave, note, enabled, composer, updatedChanged);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

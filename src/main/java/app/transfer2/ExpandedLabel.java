@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /** Case 1: the label of a device's chip in the recipients menu: its shown name. */
 public final class ExpandedLabel implements c5.e_2 {
     public final DeviceUiModel device;
@@ -15,7 +17,7 @@ public final class ExpandedLabel implements c5.e_2 {
         switch (this.kind) {
             case 1:
                 UiParts.text((androidx.compose.runtime.Composer) composer, this.device.displayName());
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ExpandedLabel: no case " + this.kind);
         }

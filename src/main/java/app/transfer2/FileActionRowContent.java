@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -155,6 +156,6 @@ public final class FileActionRowContent implements c5.f_2 {
             }
             composer.p(false);
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

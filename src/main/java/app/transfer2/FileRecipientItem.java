@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o0.h5_2;
 import o0.i5_2;
@@ -142,6 +143,6 @@ public final class FileRecipientItem implements c5.f_2 {
         } else {
             composer.R();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

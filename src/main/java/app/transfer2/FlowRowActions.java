@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,6 +30,6 @@ public final class FlowRowActions implements c5.f_2 {
                 805306416, 508);
         o0.o_2.g(fill, u.t1_2.d(f1.m_2.a, 48, 0.0F, 2), true, null, null, null, new z0.d_2(-1170361745, new app.dispatch.ContentLambda3(18), false), composer,
                 805306416, 508);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

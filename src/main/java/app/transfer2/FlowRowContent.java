@@ -3,7 +3,7 @@ package app.transfer2;
 import c5.Function0;
 import c5.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Action row of the preview. The content button runs content and the footer button runs footer.

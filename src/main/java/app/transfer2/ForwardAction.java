@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /** Case 0: a click on a row of the multi-select list selects or unselects that transfer. */
 public final class ForwardAction implements c5.a_2 {
     public final int kind;
@@ -17,7 +19,7 @@ public final class ForwardAction implements c5.a_2 {
         switch (this.kind) {
             case 0:
                 this.onToggle.e(this.item.id);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ForwardAction: no case " + this.kind);
         }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import cc.jalvorio.sanframe.android.R;
 
 import o0.z4_2;
@@ -47,7 +48,7 @@ public final class GroupActionLabels implements c5.f_2 {
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final r0.p_2 composer2 = (r0.p_2)o2;
@@ -61,7 +62,7 @@ public final class GroupActionLabels implements c5.f_2 {
                 else {
                     composer2.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final r0.p_2 composer3 = (r0.p_2)o2;
@@ -73,7 +74,7 @@ public final class GroupActionLabels implements c5.f_2 {
                 else {
                     composer3.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final r0.p_2 composer4 = (r0.p_2)o2;
@@ -85,7 +86,7 @@ public final class GroupActionLabels implements c5.f_2 {
                 else {
                     composer4.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.dispatch.HeaderActionLambda;
@@ -159,6 +160,6 @@ public final class GroupHeaderContent implements c5.e_2 {
         else {
             composer.R();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import app.dispatch.StateUpdateLambda;
 import app.sync.ActionCallbackLambda;
 import o0.h5_2;
@@ -169,6 +170,6 @@ public final class GroupSettingsItem implements c5.e_2 {
         else {
             composer.R();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

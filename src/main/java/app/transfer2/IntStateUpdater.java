@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class IntStateUpdater implements c5.c_2 {
     public final int kind;
     public final r0.a1_2 state;
@@ -19,12 +21,12 @@ public final class IntStateUpdater implements c5.c_2 {
             case 0:
                 int intValue = (Integer) value;
                 this.state.h(intValue);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 // The x coordinate is packed into the upper 32 bits
                 int x = (int) (((b3.l_2) value).a >> 32);
                 this.state.h(x);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import o0.z4_2;
 
 /**
@@ -32,7 +33,7 @@ public final class IssueContent implements c5.e_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -47,7 +48,7 @@ public final class IssueContent implements c5.e_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class ItemPaddingLambda implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 w.c_2 item2 = (w.c_2) scopeArg;
                 r0.p_2 composer2 = (r0.p_2) composerArg;
@@ -40,7 +41,7 @@ public final class ItemPaddingLambda implements c5.f_2 {
                 } else {
                     composer2.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import o0.z4_2;
 
 /**
@@ -30,7 +31,7 @@ public final class LabelText implements c5.Function2 {
                 } else {
                     composer.R();
                 }
-                return p4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r0.p_2 composer = (r0.p_2) object;
@@ -40,7 +41,7 @@ public final class LabelText implements c5.Function2 {
                 } else {
                     composer.R();
                 }
-                return p4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r0.p_2 composer = (r0.p_2) object;
@@ -50,7 +51,7 @@ public final class LabelText implements c5.Function2 {
                 } else {
                     composer.R();
                 }
-                return p4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 r0.p_2 composer = (r0.p_2) object;
@@ -60,7 +61,7 @@ public final class LabelText implements c5.Function2 {
                 } else {
                     composer.R();
                 }
-                return p4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 r0.p_2 composer = (r0.p_2) object;
@@ -70,7 +71,7 @@ public final class LabelText implements c5.Function2 {
                 } else {
                     composer.R();
                 }
-                return p4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

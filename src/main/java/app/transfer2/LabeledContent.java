@@ -2,7 +2,7 @@ package app.transfer2;
 
 import c5.Function0;
 import c5.Function2;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for StatusRow. It replays the captured arguments with the stored changed and

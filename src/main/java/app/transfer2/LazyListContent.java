@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -65,6 +66,6 @@ public final class LazyListContent implements c5.c_2 {
         ClipboardSettingsKt.populateFileList(lazyListScope, state, transferState, onAction, primaryItems,
                 secondaryItems, extraItems, settingsCallbacks, onItemAction, liquidBackdrop, onPrimaryClick,
                 hasRetryableItems, flag, str, onSecondaryClick, onTextAction, onTertiaryClick);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

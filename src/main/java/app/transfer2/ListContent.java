@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -49,6 +50,6 @@ public final class ListContent implements c5.e_2 {
         ((Integer) obj2).getClass();
         int changed = r0.q_2.C(9);
         ClipboardSettingsKt.RecipientPicker(this.config, this.items, this.style, this.onClick, this.content, this.keys, this.count, this.onHeader, this.onSelect, this.onFooter, this.onAction, this.onChange, this.enabled, this.title, composer, changed);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

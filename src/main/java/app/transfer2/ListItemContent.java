@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.List;
 
 import o0.h5_2;
@@ -89,6 +90,6 @@ public final class ListItemContent implements c5.g_2 {
         } else {
             composer.R();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /** The restart of DeviceNoteComponents.messageDialog (the notice banner): draws it again. */
 public final class MessageDialogLambda implements c5.e_2 {
     public final String message;
@@ -24,6 +26,6 @@ public final class MessageDialogLambda implements c5.e_2 {
     public final Object d(Object composer, Object changedArg) {
         DeviceNoteComponents.messageDialog(this.message, this.actionLabel, this.onAction, this.modifier, this.fullWidth, (r0.p_2) composer,
                 r0.q_2.C(this.changed | 1), this.defaults);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

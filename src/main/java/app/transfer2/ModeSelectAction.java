@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ModeSelectAction implements c5.a_2 {
     public final int kind;
     public final c5.c_2 callback;
@@ -16,10 +18,10 @@ public final class ModeSelectAction implements c5.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.e(FileListFilter.ALL);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.e(MainTab.DEVICES);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

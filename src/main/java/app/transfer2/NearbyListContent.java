@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class NearbyListContent implements c5.f_2 {
             UiParts.when(composer, 0x3c1d0013, !nearby.isEmpty(), () -> ClipboardSettingsKt.SettingsCard(UiParts.lambda(composer, -171342707,
                     new DevicePanelContent(nearby, this.state, this.actions, this.showDialog, this.onEdit)), composer, 6));
         });
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The "刷新" button at the end of the heading: rescans the LAN. */
@@ -65,7 +66,7 @@ public final class NearbyListContent implements c5.f_2 {
         public Object d(Object composer, Object changed) {
             o0.o_2.g(this.actions.refreshDevices, u.t1_2.d(f1.m_2.a, 48, 0.0F, 2), this.enabled, null, null, null,
                     new z0.d_2(-1310063011, new app.dispatch.ContentLambda3(3), false), (Composer) composer, 805306416, 508);
-            return p4.w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

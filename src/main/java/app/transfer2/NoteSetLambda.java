@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class NoteSetLambda implements c5.a_2 {
     public final int variant;
 
@@ -27,6 +29,6 @@ public final class NoteSetLambda implements c5.a_2 {
                 break;
             }
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.transfer2;
 
 import c5.Function0;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * One click handler shared by several item actions. The variant picks which viewModel callback

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Draw blocks of the painter code. Case 17: what a painter draws when its size is unusable
  * (negative, NaN or empty): nothing.
@@ -15,7 +17,7 @@ public final class PaintFailure implements c5.c_2 {
     public final Object e(Object drawScope) {
         switch (this.kind) {
             case 17:
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("PaintFailure: no case " + this.kind);
         }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o0.z4_2;
 
@@ -28,7 +29,7 @@ public final class PairingButtonContent implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 u.q1_2 textButtonScope2 = (u.q1_2) scope;
                 r0.p_2 composer2 = (r0.p_2) composerArg;
@@ -42,7 +43,7 @@ public final class PairingButtonContent implements c5.f_2 {
                 } else {
                     composer2.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

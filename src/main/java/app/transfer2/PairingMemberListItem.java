@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -94,6 +95,6 @@ public final class PairingMemberListItem implements c5.g_2 {
         } else {
             composer.R();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -54,7 +55,7 @@ public final class PairingScreen implements c5.e_2 {
         } else {
             screen(composer);
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void screen(r0.p_2 composer) {
@@ -164,7 +165,7 @@ public final class PairingScreen implements c5.e_2 {
         public Object d(Object composer, Object changed) {
             o0.o_2.g(this.confirm, null, true, null, null, null,
                     z0.i_2.c(-1032409370, new app.dispatch.ComposeBlockLambda(7, this.pending), (r0.p_2) composer), (Composer) composer, 805306368, 510);
-            return p4.w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import app.dispatch.ComposeBlockLambda;
 import app.discovery.ServiceLostTask;
 import cc.jalvorio.sanframe.android.R;
@@ -37,7 +38,7 @@ public final class PairingSectionContent implements c5.e_2 {
     public final Object d(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                kotlin.Unit unit = p4.w_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 r0.e_2 empty = r0.l_2.a;
                 f1.m_2 modifier = f1.m_2.a;
                 DeviceUiModel deviceUiModel = (DeviceUiModel) this.content;
@@ -107,7 +108,7 @@ public final class PairingSectionContent implements c5.e_2 {
                 return unit;
             }
             default: {
-                kotlin.Unit unit2 = p4.w_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 r0.e_2 empty = r0.l_2.a;
                 f1.m_2 modifier = f1.m_2.a;
                 c5.a_2 onClick = (c5.a_2) this.content;

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -112,7 +113,7 @@ public final class PanelLambda implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FileListFilter transferState = (FileListFilter) arg;
@@ -127,7 +128,7 @@ public final class PanelLambda implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SanFrameActions viewModel2 = (SanFrameActions) arg;
@@ -272,7 +273,7 @@ public final class PanelLambda implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

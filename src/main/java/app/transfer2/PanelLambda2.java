@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import cc.jalvorio.sanframe.android.R;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class PanelLambda2 implements c5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -72,13 +73,13 @@ public final class PanelLambda2 implements c5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     r0.p_2 composer = (r0.p_2) arg1;
                     ClipboardSettingsKt.renderLoadingIndicator(r0.q_2.C(1), composer);
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -106,7 +107,7 @@ public final class PanelLambda2 implements c5.e_2 {
                 {
                     r0.p_2 composer = (r0.p_2) arg1;
                     ClipboardSettingsKt.renderChevron(r0.q_2.C(1), composer);
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -118,13 +119,13 @@ public final class PanelLambda2 implements c5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     r0.p_2 composer = (r0.p_2) arg1;
                     DeviceNoteComponents.backdrop(r0.q_2.C(7), composer);
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 // Cases 10 to 13 unbox arg2 as Integer, so a null arg2 throws

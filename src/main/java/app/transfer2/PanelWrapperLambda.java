@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * The five Object fields change meaning per kind, and each constructor fixes kind together with
  * the field order. The casts in d must match the constructor that set that kind. flag holds
@@ -34,16 +36,16 @@ public final class PanelWrapperLambda implements c5.e_2 {
             case 0:
                 r0.p_2 composer = (r0.p_2) composerArg;
                 ClipboardSettingsKt.renderDeviceItem((DeviceUiModel) this.first, (SanFrameUiState) this.second, (SanFrameActions) this.third, (c5.c_2) this.fourth, this.flag, (c5.c_2) this.fifth, composer, r0.q_2.C(this.flags | 1));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r0.p_2 composer2 = (r0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 o0.e0_2.b(this.flag, (o2.a_2) this.first, (f1.p_2) this.second, (o0.a0_2) this.third, (o1.h_2) this.fourth, (o1.h_2) this.fifth, composer2, r0.q_2.C(this.flags | 1));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 r0.p_2 composer3 = (r0.p_2) composerArg;
                 q.f_2.c((String) this.first, this.flag, (q.c_2) this.second, (f1.p_2) this.third, (c5.f_2) this.fourth, (c5.a_2) this.fifth, composer3, r0.q_2.C(this.flags | 1));
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.transfer2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the gesture loop in NearbySyncLauncher. It is handed the pointer scope together with the

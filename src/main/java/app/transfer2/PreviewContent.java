@@ -9,7 +9,7 @@ import app.discovery.LayoutScope;
 import o0.h5_2;
 import o0.i5_2;
 import o0.z4_2;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the preview box: image area, action row, optional title and a fixed caption. The

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ProgressBarLambda implements c5.e_2 {
     public final float $enabled;
     public final boolean $enter;
@@ -26,6 +28,6 @@ public final class ProgressBarLambda implements c5.e_2 {
         // Always passes C(1), whatever flags the caller supplied.
         int iC = r0.q_2.C(1);
         SendPanel.renderSendPanel(this.$runnable, this.$this_run, this.$modifier, this.$enter, this.$enabled, composer, iC);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -24,7 +25,7 @@ public final class ReceiveDirectoryRow {
             };
             o0.o_2.g(choose, null, true, null, null, null, new z0.d_2(0x52d1a002, (c5.f_2) (scope, c, flags) -> {
                 o0.z4_2.b("\u9009\u62e9\u63a5\u6536\u76ee\u5f55", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }, false), composer, 805306368, 510);
         }
         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -32,6 +33,6 @@ public final class RecentResultsHeader implements c5.Function3 {
         } else {
             composer.R();
         }
-        return p4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveNoteAction implements c5.e_2 {
@@ -40,6 +41,6 @@ public final class SaveNoteAction implements c5.e_2 {
                 noteState.setValue(null);
                 break;
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

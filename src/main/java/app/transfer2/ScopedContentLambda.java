@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -76,7 +77,7 @@ public final class ScopedContentLambda implements c5.e_2 {
                 o0.u4_2.b(modifier, this.checked, this.enabled, colors, interactionSource, shape, (r0.p_2) obj, r0.q_2.C(this.changed | 1));
                 break;
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

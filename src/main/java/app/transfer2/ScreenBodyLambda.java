@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of renderTransferStatus so the same call can be repeated later with
  * identical values.
@@ -32,6 +34,6 @@ public final class ScreenBodyLambda implements c5.e_2 {
         // changedArg is ignored. The forwarded flags are always the captured flags with bit 0
         // forced on.
         ClipboardSettingsKt.renderTransferStatus(this.item, this.flagA, this.actions, this.onAction, this.handler, this.flagB, this.flagC, this.uiState, (r0.p_2) composerArg, r0.q_2.C(this.flags | 1));
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

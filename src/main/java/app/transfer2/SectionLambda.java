@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Wraps one content block in the layout chosen by variant, from 0 to 8. Any other value falls
  * through to x.m_2.c.
@@ -24,7 +26,7 @@ public final class SectionLambda implements c5.e_2 {
         u.u_2 scope = u.u_2.a;
         f1.m_2 modifier = f1.m_2.a;
         boolean fallback = false;
-        kotlin.Unit unit = p4.w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         z0.d_2 content = this.content;
         // Variants 0, 3 and 5 build their column inline. Variants 1, 2, 4, 6 and the default
         // forward to a named composable with flags C(7). Variant 7 passes C(439), and 8 calls

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import o0.z4_2;
 
 /**
@@ -35,7 +36,7 @@ public final class SelectionCountLabel implements c5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +50,7 @@ public final class SelectionCountLabel implements c5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return p4.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

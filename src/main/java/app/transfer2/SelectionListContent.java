@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -190,7 +191,7 @@ public final class SelectionListContent implements c5.e_2 {
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final FileSendConfirmation owner = (FileSendConfirmation)this.selections;
@@ -221,7 +222,7 @@ public final class SelectionListContent implements c5.e_2 {
                 else {
                     composer2.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import app.transfer.TransferController;
 import app.discovery.ActivityState;
 
@@ -20,17 +21,17 @@ public final class SelectionResetCoroutine extends v4.i_2 implements c5.e_2 {
         switch (variant) {
             case 0:
                 SelectionResetCoroutine selectionResetCoroutine = (SelectionResetCoroutine) o(coroutineScope, completion);
-                kotlin.Unit unit = p4.w_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 selectionResetCoroutine.r(unit);
                 return unit;
             case 1:
                 SelectionResetCoroutine selectionResetCoroutine2 = (SelectionResetCoroutine) o(coroutineScope, completion);
-                kotlin.Unit unit2 = p4.w_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 selectionResetCoroutine2.r(unit2);
                 return unit2;
             default:
                 SelectionResetCoroutine selectionResetCoroutine3 = (SelectionResetCoroutine) o(coroutineScope, completion);
-                kotlin.Unit unit3 = p4.w_2.a;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 selectionResetCoroutine3.r(unit3);
                 return unit3;
         }
@@ -59,14 +60,14 @@ public final class SelectionResetCoroutine extends v4.i_2 implements c5.e_2 {
                 if (!this.enabled) {
                     ((r0.u0_2) this.target).setValue(Boolean.FALSE);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p4.a_2.e(result);
                 if (!this.enabled) {
                     float cardPadding = DeviceNoteComponents.dialogWidth;
                     ((r0.u0_2) this.target).setValue(Boolean.FALSE);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default: {
                 p4.a_2.e(result);
                 TransferController transferController = (TransferController) this.target;
@@ -116,11 +117,11 @@ public final class SelectionResetCoroutine extends v4.i_2 implements c5.e_2 {
                             transferController.publishServiceState();
                         }
                         if (shouldResume) {
-                            transferController.resumeEvents.s(p4.w_2.a);
+                            transferController.resumeEvents.s(Unit.INSTANCE);
                         }
                     }
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

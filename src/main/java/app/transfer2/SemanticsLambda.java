@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +34,6 @@ public final class SemanticsLambda implements c5.c_2 {
                 m2.y_2.d(receiver, this.item.displayName().concat("\u7684\u4f20\u8f93\u8fdb\u5ea6"));
                 break;
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * This class calls DeviceSection for variant 0 and TransferSection for any other variant, using
  * the captured arguments. The low bit of changed is forced on each time.
@@ -31,6 +33,6 @@ public final class SettingsActionLambda implements c5.e_2 {
                 DeviceNoteComponents.deviceListDialog(this.state, this.callbacks, this.onDismiss, (r0.p_2) obj, r0.q_2.C(this.changed | 1));
                 break;
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import o0.h5_2;
 import o0.i5_2;
 import o0.z4_2;
@@ -91,7 +92,7 @@ public final class SettingsExpansionContent implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     SanFrameUiState state = this.screenState;
@@ -109,7 +110,7 @@ public final class SettingsExpansionContent implements c5.f_2 {
                 } else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o0.h5_2;
 import o0.i5_2;
@@ -126,7 +127,7 @@ public final class SettingsLambda implements c5.f_2 {
                     // always shown once the body runs.
                     ClipboardSettingsKt.StatusRow("重置本机设备身份", null, resetColor, 0L, resetEnabled, false, (c5.a_2) resetCached, composer, 6, 42);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.c_2 itemScope = (w.c_2) obj;
@@ -140,7 +141,7 @@ public final class SettingsLambda implements c5.f_2 {
                     // the variant-2 LAN-transfer row.
                     ClipboardSettingsKt.SectionCard(z0.i_2.c(-33923667, new SettingsLambda(this.state, this.onChange, this.callbacks, 2), composer), composer, 6);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.u_2 scope = (u.u_2) obj;
@@ -238,7 +239,7 @@ public final class SettingsLambda implements c5.f_2 {
                     }
                     composer.p(true);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

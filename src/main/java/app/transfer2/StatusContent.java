@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Shows exactly one panel, chosen by status, with the shared config, style and callbacks.
  */
@@ -70,6 +72,6 @@ public final class StatusContent implements c5.e_2 {
         } else {
             composer.R();
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Each kind emits one o0.o_2.g call whose callback wraps the same state holder. Kind 0 uses
  * block26; any other kind uses iconBlock.
@@ -35,7 +37,7 @@ public final class StatusIconLambda implements c5.e_2 {
                     }
                     o0.o_2.g((c5.a_2) obj4, null, false, null, null, null, ClipboardSettingsKt.block26, composer, 805306368, 510);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 r0.p_2 composer2 = (r0.p_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -51,7 +53,7 @@ public final class StatusIconLambda implements c5.e_2 {
                     }
                     o0.o_2.g((c5.a_2) obj6, null, false, null, null, null, ClipboardSettingsKt.iconBlock, composer2, 805306374, 510);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

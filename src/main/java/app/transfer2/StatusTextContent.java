@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Draws FileCountLabel from the stored fields. changedArg is read but its value is ignored.
  */
@@ -26,6 +28,6 @@ public final class StatusTextContent implements c5.e_2 {
         // as the flags argument, and paddingEnd goes into the last slot.
         int updatedChanged = r0.q_2.C(this.paddingStart | 1);
         ClipboardSettingsKt.FileCountLabel(this.text, this.style, this.enabled, composer, updatedChanged, this.paddingEnd);
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

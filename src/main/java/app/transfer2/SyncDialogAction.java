@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Builds a confirmation dialog and passes it to showDialog. The state action is handed to the
  * dialog and never invoked here.
@@ -41,6 +43,6 @@ public final class SyncDialogAction implements c5.a_2
                 break;
             }
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

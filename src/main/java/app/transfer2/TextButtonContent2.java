@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o0.z4_2;
 
@@ -33,7 +34,7 @@ public final class TextButtonContent2 implements c5.f_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -49,7 +50,7 @@ public final class TextButtonContent2 implements c5.f_2
                 else {
                     composer.R();
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.transfer2;
 import c5.Function0;
 import c5.Function2;
 import f1.Modifier;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for two composables. Variant 0 calls ThemedText and variant 1 calls ActionItem.

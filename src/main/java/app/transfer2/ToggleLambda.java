@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class ToggleLambda implements c5.a_2 {
     public final int variant;
 
@@ -30,6 +32,6 @@ public final class ToggleLambda implements c5.a_2 {
                 controller.selectRecipientMode.e(RecipientMode.ALL);
                 break;
         }
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.transfer2;
 
 import c5.Function0;
-import p4.Unit;
+import kotlin.Unit;
 
 public final class ToggleStateAction implements Function0 {
     public final k1.l_2 focusRequester;

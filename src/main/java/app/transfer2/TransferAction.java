@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * The order of the constructor arguments picks kind. (viewModel, state) gives 1 and copies the
  * draft; (state, viewModel) gives 0.
@@ -35,13 +37,13 @@ public final class TransferAction implements c5.a_2
                 else {
                     this.viewModel.setRunning.e(Boolean.TRUE);
                 }
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 // The draft is read when the action runs, not when it is built.
                 this.viewModel.copyText.e(this.state.draft);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

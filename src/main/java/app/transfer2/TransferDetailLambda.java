@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -47,7 +48,7 @@ public final class TransferDetailLambda implements c5.e_2 {
                 ((Integer) obj2).intValue();
                 int iC = r0.q_2.C(this.$$changed | 1);
                 ClipboardSettingsKt.TransferStatusCard(fileTransferUiModel, z, actions, fileDeleter, composer, iC);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FileTransferUiModel fileTransferUiModel2 = (FileTransferUiModel) this.$selected;
                 boolean z2 = this.$allSelected;
@@ -57,7 +58,7 @@ public final class TransferDetailLambda implements c5.e_2 {
                 ((Integer) obj2).intValue();
                 int iC2 = r0.q_2.C(this.$$changed | 1);
                 ClipboardSettingsKt.TransferStatusCard(fileTransferUiModel2, z2, actions2, fileDeleter2, composer2, iC2);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 Set set = (Set) this.$selected;
                 c5.a_2 retryWithConfiguration = (c5.a_2) this.$onRetryWithConfiguration;
@@ -98,7 +99,7 @@ public final class TransferDetailLambda implements c5.e_2 {
                     composer3.p(true);
                 }
 
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 public final class TransferItemLambda implements c5.e_2 {
 
     public final FileTransferUiModel ctx;
@@ -17,7 +19,7 @@ public final class TransferItemLambda implements c5.e_2 {
     @Override
     public Object d(Object obj, Object obj2) {
         invoke((r0.p_2) obj, ((Integer) obj2).intValue());
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(r0.p_2 composer, int i) {

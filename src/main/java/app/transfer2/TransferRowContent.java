@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import o0.h5_2;
 import o0.i5_2;
@@ -51,7 +52,7 @@ public final class TransferRowContent implements c5.f_2 {
                     }
                 }
 
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FileTransferUiModel transfer = (FileTransferUiModel) this.payload;
                 u.m0_2 rowScope2 = (u.m0_2) obj;
@@ -146,7 +147,7 @@ public final class TransferRowContent implements c5.f_2 {
                     z4_2.b(str2, null, j6, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer2, 0, 0, 131066);
                 }
 
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 SanFrameActions actions = (SanFrameActions) this.payload;
                 u.m0_2 rowScope3 = (u.m0_2) obj;
@@ -188,7 +189,7 @@ public final class TransferRowContent implements c5.f_2 {
                     o0.k0_2.b(!z2, (c5.a_2) obj6, ClipboardSettingsKt.block50, secondModifier, false, null, buttonColors, null, null, composer3, 3456);
                 }
 
-                return p4.w_2.a;
+                return Unit.INSTANCE;
         }
 
     }

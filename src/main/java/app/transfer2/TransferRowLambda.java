@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Carries the arguments for one DeviceNoteComponents.noteEditDialog call and replays them on
  * invoke.
@@ -48,7 +50,7 @@ public final class TransferRowLambda implements c5.e_2 {
     @Override
     public Object d(Object obj, Object obj2) {
         invoke((r0.p_2) obj, ((Integer) obj2).intValue());
-        return p4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(r0.p_2 composer, int i) {

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import o0.h5_2;
@@ -39,7 +40,7 @@ public final class TransferScreenContent implements c5.Function2 {
                 } else {
                     composer.R();
                 }
-                return p4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 r0.p_2 composer = (r0.p_2) object;
@@ -172,7 +173,7 @@ public final class TransferScreenContent implements c5.Function2 {
                 } else {
                     composer.R();
                 }
-                return p4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.Unit;
+
 /**
  * Semantics blocks of the top bar. Case 3: the title that leads to the devices tab is announced
  * with the click label "查看设备连接状态".
@@ -16,7 +18,7 @@ public final class TransferScreenLambdas implements c5.c_2 {
         switch (this.kind) {
             case 3:
                 m2.y_2.b((m2.a0_2) receiver, "\u67e5\u770b\u8bbe\u5907\u8fde\u63a5\u72b6\u6001", null);
-                return p4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TransferScreenLambdas: no case " + this.kind);
         }

@@ -24,7 +24,7 @@ import cc.jalvorio.sanframe.android.MainActivity;
 import collections.ByteArrays;
 
 import core.LabeledOption;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeAction0;
 import functions.ComposeAction1;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 

@@ -1,9 +1,0 @@
-// Stand-in: kotlin.Unit under an invented name; hands out the real object.
-package base;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
