@@ -48,7 +48,7 @@ import app.runtime.ReadableState;
 import app.snapshot.MainThreadHolder;
 import app.snapshot.ThreadMaps;
 import app.snapshot.ThreadValueMap;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.typeface.FontResolveResult;
 import app.typeface.TextLock;
 import app.unit.Direction;
@@ -348,11 +348,11 @@ public final class Binding {
         }
         // A blank or whitespace-only name falls back to a fixed label. Longer names are cut to 60
         // characters.
-        String trimmed = StringUtils.trim(deviceName).toString();
-        if (StringUtils.isBlank(trimmed)) {
+        String trimmed = StringsKt.trim(deviceName).toString();
+        if (StringsKt.isBlank(trimmed)) {
             trimmed = "已连接设备";
         }
-        String shortName = StringUtils.take(trimmed, 60);
+        String shortName = StringsKt.take(trimmed, 60);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         Intent openIntent = new Intent(context, (Class<?>) MainActivity.class).setFlags(603979776).putExtra("cc.jalvorio.sanframe.OPEN_DESTINATION", "TEXT");
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT

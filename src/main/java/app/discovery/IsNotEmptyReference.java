@@ -2,7 +2,7 @@ package app.discovery;
 
 import c5.Function1;
 import d5.FunctionReferenceImpl;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps StringsKt.isNotEmpty as a Function1.

@@ -44,7 +44,6 @@ import app.spec.SpecBounds
 import app.spec.SpecKeys
 import app.state.ComposeHolder
 import app.state.StateFactory
-import app.text.StringUtils
 import app.transfer.OutgoingRequest
 import app.transfer.TransferController
 import app.transfer2.SanFrameUiState
@@ -250,7 +249,7 @@ class DispatchTask(val taskId: Int, val payload: Any?) : () -> Any? {
             }
             23 -> {
                 val logger = payload as SanFrameUiState
-                StateFactory.create(StringUtils.isBlank(logger.invitationInput).not())
+                StateFactory.create(logger.invitationInput.isBlank().not())
             }
             24 -> {
                 val fraction = payload as Progress

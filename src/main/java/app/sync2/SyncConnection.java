@@ -5,7 +5,7 @@ import app.sync.SyncUtils;
 import b4.b_2;
 import b6.v_2;
 import c6.j_2;
-import app.text.a_2;
+import kotlin.text.Charsets;
 import p4.h_2;
 
 import java.io.Closeable;
@@ -125,7 +125,7 @@ public final class SyncConnection implements Closeable {
         try {
             // Malformed or unmappable bytes are reported instead of replaced, and surface as
             // SYNC_INVALID_MESSAGE.
-            metadata = SyncMessagesKt.asObject(SyncMessagesKt.json.a(a_2.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(plain, 5, metadataLength)).toString()));
+            metadata = SyncMessagesKt.asObject(SyncMessagesKt.json.a(Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(plain, 5, metadataLength)).toString()));
         } catch (Exception e) {
             throw new CodedException("SYNC_INVALID_MESSAGE", e);
         }
@@ -157,7 +157,7 @@ public final class SyncConnection implements Closeable {
         int maxPlain = maxFrame - 16;
         byte[] payload = wireMessage.payload;
         SyncMessagesKt.require("SYNC_FILE_INVALID", payload == null || payload.length <= 524288);
-        byte[] bytes = wireMessage.metadata.toString().getBytes(a_2.a);
+        byte[] bytes = wireMessage.metadata.toString().getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Computed in long so a large payload plus metadata cannot overflow int before the
         // comparison.

@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import p4.Pair;
 
 /**

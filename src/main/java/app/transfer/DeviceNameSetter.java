@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.discovery.UserSettings;
 import app.sync.SyncUtils2;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.text.TextPattern;
 import app.transfer2.MessageType;
 import base.ErrorLogger;
@@ -43,7 +43,7 @@ public final class DeviceNameSetter extends FunctionReference implements Content
       } else {
          String normalizedId = (String) result;
          TextPattern pattern = UserSettings.DEVICE_ID_PATTERN;
-         String trimmedNote = StringUtils.trim(note).toString();
+         String trimmedNote = StringsKt.trim(note).toString();
          // A note that is empty after trimming skips the isSafeName check, so a blank note is
          // always accepted.
          if (trimmedNote.length() > 0 && !SyncUtils2.isSafeName(trimmedNote)) {

@@ -2,7 +2,7 @@ package app.transfer;
 
 import discovery.TransferStopReason;
 import app.discovery.UserSettings;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.transfer2.FileTransferUiModel;
 import app.transfer2.MessageType;
 import app.transfer2.SanFrameUiState;
@@ -154,7 +154,7 @@ public final class ServiceStateListener implements FileDeleter {
             synchronized (controller.stateLock) {
                String customName = saved.customDeviceName;
                // A blank custom name falls back to deviceName. For example, "  " shows deviceName.
-               controller.displayName = StringUtils.isBlank(customName) ? controller.deviceName : customName;
+               controller.displayName = StringsKt.isBlank(customName) ? controller.deviceName : customName;
                StateFlow state = controller.state;
 
                while (true) {

@@ -13,7 +13,7 @@ import android.os.IBinder;
 import discovery.TransferState;
 import discovery.TransferStopReason;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import functions.FileDeleter;
 
@@ -56,7 +56,7 @@ public final class TransferForegroundService extends Service {
      * For example, done 50 and total 200 give 25; done 300 and total 200 clamp to 100.
      */
     public static TransferState buildState(String label, long done, long total) {
-        return new TransferState(StringUtils.truncate(label, 160),
+        return new TransferState(StringsKt.take(label, 160),
                 total > 0L && done >= 0L ? Integer.valueOf(Closeables.clamp((int) ((double) done / total * 100), 0, 100)) : null);
     }
 
