@@ -136,18 +136,14 @@ class DispatchTask(val taskId: Int, val payload: Any?) : () -> Any? {
                 val options = entry.actionIntent
                 // From SDK 34 the intent is sent with an ActivityOptions bundle. A cancelled intent
                 // is only logged, as ActionMenuClickListener does.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
+                try {
+                    if (Build.VERSION.SDK_INT >= 34) {
                         options.send(LaunchOptions.wrap(ActivityOptions.makeBasic()).toBundle())
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $options error: $e")
-                    }
-                } else {
-                    try {
+                    } else {
                         options.send()
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $options error: $e")
                     }
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $options error: $e")
                 }
                 Unit
             }

@@ -21,20 +21,15 @@ public final class ActionMenuClickListener implements MenuItem.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem menuItem) {
         try {
             PendingIntent actionIntent = this.action.getActionIntent();
-            // On API 34 and later the intent is sent with options prepared by OptionsCompat. A
-            // cancelled intent is only logged, and the click still counts as handled.
-            if (Build.VERSION.SDK_INT >= 34) {
-                try {
-                    actionIntent.send(OptionsCompat.prepare(ActivityOptions.makeBasic()).toBundle());
-                } catch (PendingIntent.CanceledException e) {
-                    Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
-                }
-                return true;
-            }
-            // Older versions send without options. A cancelled intent is only logged; any other
-            // exception here is rethrown unchecked.
+            // On API 34 and later the intent is sent with options prepared by OptionsCompat, on older
+            // versions without options. A cancelled intent is only logged, and the click still counts
+            // as handled; any other exception here is rethrown unchecked.
             try {
-                actionIntent.send();
+                if (Build.VERSION.SDK_INT >= 34) {
+                    actionIntent.send(OptionsCompat.prepare(ActivityOptions.makeBasic()).toBundle());
+                } else {
+                    actionIntent.send();
+                }
             } catch (PendingIntent.CanceledException e) {
                 Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
             }
