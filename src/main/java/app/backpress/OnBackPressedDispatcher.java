@@ -12,7 +12,11 @@ public final class OnBackPressedDispatcher {
 
    public OnBackPressedDispatcher(Runnable fallbackCallback) {
       this.fallbackCallback = fallbackCallback;
-      WindowInsetsListener listener = new WindowInsetsListener(this);
+      // The manager's listener runs the fallback when no callback takes a back event.
+      c5.a_2 listener = () -> {
+         this.fallbackCallback.run();
+         return kotlin.Unit.INSTANCE;
+      };
       b4.b_2 manager = new b4.b_2();
       manager.d = listener;
       manager.e = new c4.g_2();

@@ -94,9 +94,10 @@ final class UiParts {
         return (o0.n0_2) ((r0.p_2) composer).j(o0.o0_2.a);
     }
 
-    /** Material3 Text with only text, modifier, colour and style set. */
+    /** Material3 Text with only text, modifier, colour and style set; a null or 0L one is left at its default. */
     static void text(Composer composer, String text, f1.p_2 modifier, long color, p2.n0_2 style) {
-        o0.z4_2.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0);
+        int defaults = 262142 & ~((modifier != null ? 0x2 : 0) | (color != 0L ? 0x4 : 0) | (style != null ? 0x20000 : 0));
+        o0.z4_2.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, defaults);
     }
 
     static void text(Composer composer, String text) {

@@ -13,7 +13,8 @@ import org.junit.Test
 /**
  * A back callback tied to a lifecycle, as the first commit's app/backpress wires it: BackCallbackObserver on the
  * owner's lifecycle switches BackCallback with start and stop, lets it take part only while its own flag is on, and
- * detaches it on destroy; a back press runs the onBack of the BackHandler registration it carries.
+ * detaches it on destroy; a back press runs the onBack of the BackHandler registration it carries. A dispatcher's
+ * callback manager falls back to the dispatcher's runnable.
  */
 class BackCallbackLifecycleTest {
     private class Owner : w_2 {
@@ -63,5 +64,13 @@ class BackCallbackLifecycleTest {
         owner.move(Lifecycle.Event.ON_DESTROY)
         assertNull(back.a)
         assertFalse(back.b)
+    }
+
+    @Test
+    fun theDispatchersManagerFallsBackToItsRunnable() {
+        var fallbacks = 0
+        val dispatcher = OnBackPressedDispatcher { fallbacks++ }
+        (dispatcher.callbackManager.d as c5.a_2).a()
+        assertEquals(1, fallbacks)
     }
 }
